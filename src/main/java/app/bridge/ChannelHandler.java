@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.tasks.f0_2;
-import app.tasks.n0_2;
+import app.tasks.PayloadDispatcher;
 import app.tasks.s0_2;
 
 import android.content.Context;
@@ -291,7 +291,7 @@ public final class ChannelHandler implements o_2 {
                                         // existing audio effects, a j1_2 goes in front of the
                                         // video effects, and h is set.
                                         v listenerWrapper = new v(timelineSettings2);
-                                        n0_2 payloadDispatcher = new n0_2(8, listenerWrapper);
+                                        PayloadDispatcher payloadDispatcher = new PayloadDispatcher(8, listenerWrapper);
                                         j1_2 surfaceTransform = new j1_2(payloadDispatcher, timelineSettings2);
                                         h3.a0_2 itemBuilder = editedMediaItem2.a();
                                         // The wrapper must hold the very settings object it was

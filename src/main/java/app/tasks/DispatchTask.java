@@ -259,7 +259,7 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 b8.b_2 plugin = (b8.b_2) this.target;
                 o1_2 event = (o1_2) this.payload;
-                ((t0.o_2) plugin.o).e(-1, new n0_2(plugin, event));
+                ((t0.o_2) plugin.o).e(-1, new PayloadDispatcher(plugin, event));
                 return;
             }
             case 19: {
@@ -849,7 +849,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 27:
-                ((t0.g_2) this.target).accept(this.payload);
+                ((util.Consumer) this.target).accept(this.payload);
                 return;
             case 28:
                 ((o1.v0_2) this.target).E((w1.a0_2) this.payload);

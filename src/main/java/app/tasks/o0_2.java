@@ -1,0 +1,10 @@
+package app.tasks;
+
+/** Audio output: h is its capabilities tracker. */
+public final class o0_2 {
+    public final h h;
+
+    public o0_2(h h) {
+        this.h = h;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a reflection access filter.
+package access;
+
+public interface AccessFilter {
+}

@@ -1,0 +1,19 @@
+// Stand-in for a mediator's source: a the live query, b the observer its values go to.
+package androidx.lifecycle;
+
+import java.util.function.Consumer;
+
+public final class y_2 implements Consumer {
+    public final n3.x_2 a;
+    public final Consumer b;
+
+    public y_2(n3.x_2 a, Consumer b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void accept(Object value) {
+        b.accept(value);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a finished task.
+package async;
+
+public final class TaskHandle {
+    private final boolean successful;
+    private final Object result;
+    private final Exception exception;
+
+    public TaskHandle(boolean a, Object b, Exception c) {
+        successful = a;
+        result = b;
+        exception = c;
+    }
+
+    public boolean isSuccessful() {
+        return successful;
+    }
+
+    public Object getResult() {
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the HTTP transport backend.
+package backend;
+
+public final class TransportBackend {
+    public final int readTimeout;
+    public final common.EncoderHolder encoder;
+
+    public TransportBackend(int a, common.EncoderHolder b) {
+        readTimeout = a;
+        encoder = b;
+    }
+}

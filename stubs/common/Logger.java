@@ -1,0 +1,14 @@
+// Stand-in for a library's logger.
+package common;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void error(String message, Throwable error) {
+        Log.e("Logger", message, error);
+    }
+
+    public static void invalidState(String message) {
+        Log.w("Logger", message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in holding the allocator that skips constructors (Gson's).
+package construction;
+
+import com.google.gson.internal.UnsafeAllocator;
+
+public final class InstanceAllocation {
+    public static final UnsafeAllocator allocator = UnsafeAllocator.INSTANCE;
+}

@@ -1,0 +1,17 @@
+// Stand-in for an entry's state: its owner (whose p is the key) and the action run before it is stored.
+package e8;
+
+public final class f_2 {
+    public final q7.d_2 a;
+    public final Runnable b;
+
+    public f_2(q7.d_2 a, Runnable b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    // the state's key: its owner's
+    public e a() {
+        return a == null ? null : (e) a.p;
+    }
+}

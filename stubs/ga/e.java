@@ -1,0 +1,5 @@
+// Stand-in for a coroutine dispatcher.
+package ga;
+
+public final class e {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the transformer's timeout task.
+package h3;
+
+public final class p1_2 {
+    public final r1_2 a;
+
+    public p1_2(r1_2 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the streaming library's RTSP authentication challenge.
+package k1;
+
+import android.net.Uri;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class e0_2 {
+    // 1 Basic, 2 Digest.
+    public final int a;
+    final Map<String, String> b = new HashMap<>();
+
+    e0_2(int a) {
+        this.a = a;
+    }
+
+    // The Authorization header value answering this challenge for a request.
+    public String c(c1.u_2 user, Uri uri, int method) throws Exception {
+        if (a == 1) {
+            return "Basic " + Base64.getEncoder().encodeToString((user.a + ":" + user.b).getBytes(UTF_8));
+        }
+        String realm = b.get("realm");
+        String nonce = b.get("nonce");
+        String ha1 = md5(user.a + ":" + realm + ":" + user.b);
+        String response = md5(ha1 + ":" + nonce + ":" + md5(a0_2.g(method) + ":" + uri));
+        return String.format("Digest username=\"%s\", realm=\"%s\", nonce=\"%s\", uri=\"%s\", response=\"%s\"",
+                user.a, realm, nonce, uri, response) + (b.containsKey("opaque") ? ", opaque=\"" + b.get("opaque") + "\"" : "");
+    }
+
+    private static String md5(String s) throws Exception {
+        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(UTF_8))));
+    }
+}

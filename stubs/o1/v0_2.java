@@ -1,0 +1,14 @@
+// Stand-in for a media source callback: E hands the payload on.
+package o1;
+
+public final class v0_2 {
+    private final util.Consumer a;
+
+    public v0_2(util.Consumer a) {
+        this.a = a;
+    }
+
+    public void E(w1.a0_2 payload) {
+        a.accept(payload);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the collections library's one-element immutable set.
+package p6;
+
+public final class a2_2 extends w0_2 {
+    public a2_2(Object e) {
+        super(java.util.Collections.singleton(e));
+    }
+}

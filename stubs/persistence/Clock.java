@@ -1,0 +1,6 @@
+// Stand-in for the event store's clock.
+package persistence;
+
+public interface Clock {
+    long getTime();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a state listener.
+package player;
+
+public interface StateListener {
+    void onStateChanged(Object owner);
+}

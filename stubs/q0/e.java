@@ -1,0 +1,5 @@
+// Stand-in for the player's audio attributes.
+package q0;
+
+public final class e {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Flutter's plugin interface.
+package s8;
+
+public interface b_2 {
+}

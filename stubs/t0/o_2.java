@@ -1,0 +1,18 @@
+// Stand-in for the media library's listener set.
+package t0;
+
+import java.util.ArrayList;
+
+public final class o_2 {
+    final ArrayList l = new ArrayList();
+
+    public void a(Object listener) {
+        l.add(listener);
+    }
+
+    public void e(int eventFlag, util.ListenerEvent event) {
+        for (Object listener : l) {
+            event.invoke(listener);
+        }
+    }
+}

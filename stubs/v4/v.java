@@ -1,0 +1,12 @@
+// Stand-in for the work spec DAO; a_3 is its database.
+package v4;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+public final class v {
+    public final WorkDatabase_Impl a_3;
+
+    public v(WorkDatabase_Impl a_3) {
+        this.a_3 = a_3;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a view predicate.
+package views;
+
+public interface ViewMatcher {
+    boolean matches(android.view.View view);
+}
