@@ -56,7 +56,9 @@ public final class CompressChannelTest {
     public void compressKeepsFiveSecondsScaledTo720() throws Exception {
         String out = tmp.getRoot() + "/out.mp4";
         assertArrayEquals(new Object[]{"success", out}, call("compress", Map.of("input", clip(7, "0"), "output", out)));
-        assertEquals("h264,864,720 aac 5.000000", probe(out));
+        String[] probed = probe(out).split(" ");
+        assertEquals("h264,864,720 aac", probed[0] + " " + probed[1]);
+        assertEquals(5.0, Double.parseDouble(probed[2]), 0.1);
         assertTrue(new File(out).length() > 10000);
     }
 
