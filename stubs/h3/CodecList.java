@@ -9,6 +9,7 @@ import java.util.List;
 public final class CodecList {
     static final List<String> MIME = Arrays.asList("video/avc", "audio/mp4a-latm");
     static final String[] ENCODER = {"libx264", "aac"};
+    private String encoders;
 
     static String encoder(String mime) {
         return ENCODER[MIME.indexOf(mime)];
@@ -16,7 +17,10 @@ public final class CodecList {
 
     /** The MIME types of a track type (1 audio, 2 video) with an ffmpeg encoder. */
     public List<String> a(int trackType) throws IOException {
-        String encoders = new String(new ProcessBuilder("ffmpeg", "-hide_banner", "-encoders").start().getInputStream().readAllBytes());
+        // asked once: the transformer builder checks the audio and the video type
+        if (encoders == null) {
+            encoders = new String(new ProcessBuilder("ffmpeg", "-hide_banner", "-encoders").start().getInputStream().readAllBytes());
+        }
         List<String> types = new ArrayList<>();
         for (String mime : MIME) {
             if (q0.k0_2.h(mime) == trackType && encoders.contains(" " + encoder(mime) + " ")) {
