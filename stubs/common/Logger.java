@@ -4,10 +4,6 @@ package common;
 import android.util.Log;
 
 public final class Logger {
-    public static void error(String message, Throwable error) {
-        Log.e("Logger", message, error);
-    }
-
     public static void invalidState(String message) {
         Log.w("Logger", message);
     }

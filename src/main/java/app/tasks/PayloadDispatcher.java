@@ -158,10 +158,10 @@ public final class PayloadDispatcher
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke constructor '" + reflection.ReflectionSupport.describe(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
-                    Logger.error("Failed to invoke constructor '" + reflection.ReflectionSupport.describe(constructor) + "' with no args", e.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + reflection.ReflectionSupport.describe(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
                     access.AccessFilter filter = reflection.ReflectionSupport.accessFilter;
-                    Logger.error("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
                 return obj;
             default:

@@ -71,6 +71,15 @@ public class MediaDispatcherTest {
     public void createWithOrWithoutConstructor() throws Exception {
         assertTrue(new PayloadDispatcher(24, ArrayList.class.getConstructor()).create() instanceof ArrayList);
         assertEquals(0, new PayloadDispatcher(0, Integer.class).create());
+        var failed = assertThrows(RuntimeException.class, () -> new PayloadDispatcher(24, Failing.class.getConstructor()).create());
+        assertEquals("no", failed.getCause().getMessage());
+        assertThrows(RuntimeException.class, () -> new PayloadDispatcher(24, java.util.Collections.class.getDeclaredConstructor()).create());
+    }
+
+    static class Failing {
+        public Failing() {
+            throw new IllegalStateException("no");
+        }
     }
 
     @Test
