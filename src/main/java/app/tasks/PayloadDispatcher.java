@@ -12,8 +12,6 @@ import app.bridge.ResultHolder;
 import collect.ImmutableListBuilder;
 import collect.ImmutableSequenceList;
 
-import common.Logger;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
