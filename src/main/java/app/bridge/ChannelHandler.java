@@ -14,8 +14,6 @@ import androidx.core.content.FileProvider;
 
 import c1.t_2;
 
-import da.l;
-
 import h3.d2_2;
 import h3.e;
 import h3.e1_2;
@@ -37,9 +35,9 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import l9.f_2;
-
-import m9.r_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import p6.a2_2;
 import p6.i0_2;
@@ -106,7 +104,7 @@ public final class ChannelHandler implements o_2 {
                     if (input != null && output != null) {
                         activity.getClass();
                         Integer zero = 0;
-                        f_2 dimensions = null;
+                        Pair dimensions = null;
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         try {
                             mediaMetadataRetriever.setDataSource(input);
@@ -114,26 +112,26 @@ public final class ChannelHandler implements o_2 {
                             // that is missing or does not parse becomes 0.
                             String widthText = mediaMetadataRetriever.extractMetadata(18);
                             Integer parsedWidth;
-                            int width = (widthText == null || (parsedWidth = l.n0(widthText)) == null) ? 0 : parsedWidth.intValue();
+                            int width = (widthText == null || (parsedWidth = StringsKt.toIntOrNull(widthText)) == null) ? 0 : parsedWidth.intValue();
                             String heightText = mediaMetadataRetriever.extractMetadata(19);
                             Integer parsedHeight;
-                            int height = (heightText == null || (parsedHeight = l.n0(heightText)) == null) ? 0 : parsedHeight.intValue();
+                            int height = (heightText == null || (parsedHeight = StringsKt.toIntOrNull(heightText)) == null) ? 0 : parsedHeight.intValue();
                             String rotationText = mediaMetadataRetriever.extractMetadata(24);
                             Integer parsedRotation;
-                            int rotation = (rotationText == null || (parsedRotation = l.n0(rotationText)) == null) ? 0 : parsedRotation.intValue();
+                            int rotation = (rotationText == null || (parsedRotation = StringsKt.toIntOrNull(rotationText)) == null) ? 0 : parsedRotation.intValue();
                             // rotated videos report width and height swapped
-                            dimensions = (rotation == 90 || rotation == 270) ? new f_2(Integer.valueOf(height), Integer.valueOf(width)) : new f_2(Integer.valueOf(width), Integer.valueOf(height));
+                            dimensions = (rotation == 90 || rotation == 270) ? new Pair(Integer.valueOf(height), Integer.valueOf(width)) : new Pair(Integer.valueOf(width), Integer.valueOf(height));
                         } catch (Exception unused) {
                             // If reading the metadata fails, both sides are 0. The scaling step at
                             // the size check is then skipped, so the video keeps its original
                             // size.
-                            dimensions = new f_2(zero, zero);
+                            dimensions = new Pair(zero, zero);
                         } finally {
                             // Runs on success and on failure, so the retriever is always released.
                             mediaMetadataRetriever.release();
                         }
-                        int videoWidth = ((Number) dimensions.o).intValue();
-                        int videoHeight = ((Number) dimensions.p).intValue();
+                        int videoWidth = ((Number) dimensions.getFirst()).intValue();
+                        int videoHeight = ((Number) dimensions.getSecond()).intValue();
                         // Any file already at the output path is removed before the transform
                         // starts. Whether the delete succeeded is not checked.
                         new File(output).delete();
@@ -170,7 +168,7 @@ public final class ChannelHandler implements o_2 {
                                 int scaledWidth = (((int) (videoWidth * d)) / 2) * 2;
                                 int scaledHeight = (((int) (videoHeight * d)) / 2) * 2;
                                 List videoEffects = android.support.v4.media.session.a_2.X(a1_2.g(scaledWidth, scaledHeight));
-                                effects = new h3.h0_2(r_2.o, videoEffects);
+                                effects = new h3.h0_2(CollectionsKt.emptyList(), videoEffects);
                             }
                         }
                         h3.a0_2 editedItemBuilder = new h3.a0_2();
