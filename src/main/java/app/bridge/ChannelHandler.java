@@ -31,7 +31,6 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -40,7 +39,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import p6.a2_2;
-import p6.i0_2;
 import p6.n1_2;
 import p6.p0_2;
 import p6.r0_2;
@@ -93,17 +91,11 @@ public final class ChannelHandler implements o_2 {
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int compressInit = MainActivity.classInitField;
-                // Calling getClass() here throws NullPointerException when call is null, before
-                // any argument is read.
-                call.getClass();
                 String method = call.a;
                 if (method.equals("compress")) {
                     String input = (String) call.a("input");
                     String output = (String) call.a("output");
                     if (input != null && output != null) {
-                        activity.getClass();
-                        Integer zero = 0;
                         Pair dimensions = null;
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         try {
@@ -125,7 +117,7 @@ public final class ChannelHandler implements o_2 {
                             // If reading the metadata fails, both sides are 0. The scaling step at
                             // the size check is then skipped, so the video keeps its original
                             // size.
-                            dimensions = new Pair(zero, zero);
+                            dimensions = new Pair(0, 0);
                         } finally {
                             // Runs on success and on failure, so the retriever is always released.
                             mediaMetadataRetriever.release();
@@ -135,8 +127,6 @@ public final class ChannelHandler implements o_2 {
                         // Any file already at the output path is removed before the transform
                         // starts. Whether the delete succeeded is not checked.
                         new File(output).delete();
-                        i0_2 emptyIterator = r0_2.p;
-                        n1_2 unusedEmptyList = n1_2.s;
                         List list = Collections.EMPTY_LIST;
                         n1_2 emptyList = n1_2.s;
                         t_2 liveConfigBuilder = new t_2();
@@ -231,7 +221,6 @@ public final class ChannelHandler implements o_2 {
                             int videoTrackType = k0_2.h(requestedVideoType);
                             android.support.v4.media.session.a_2.v(codecCapabilities.a.a(videoTrackType).contains(requestedVideoType), "Unsupported sample MIME type %s", requestedVideoType);
                         }
-                        Objects.toString(codecCapabilities);
                         o1_2 transformationRequest = transformerBuilder.d;
                         h3.x_2 encoderFactory = transformerBuilder.l;
                         d0_2 clock = transformerBuilder.p;
@@ -329,7 +318,6 @@ public final class ChannelHandler implements o_2 {
                                         sequenceBuilder2.q = setBuilder.i();
                                     } else {
                                         w0_2 currentTypes = (w0_2) sequenceBuilder2.q;
-                                        int ignoredStatic = w0_2.q;
                                         a2_2 removedTypes = new a2_2(audioTrackType);
                                         android.support.v4.media.session.a_2.n(currentTypes, "set1");
                                         sequenceBuilder2.q = w0_2.j(new w1_2(currentTypes, removedTypes, 1));
@@ -344,7 +332,6 @@ public final class ChannelHandler implements o_2 {
                                         sequenceBuilder2.q = setBuilder.i();
                                     } else {
                                         w0_2 currentTypes = (w0_2) sequenceBuilder2.q;
-                                        int ignoredStatic = w0_2.q;
                                         a2_2 removedTypes = new a2_2(videoTrackType);
                                         android.support.v4.media.session.a_2.n(currentTypes, "set1");
                                         sequenceBuilder2.q = w0_2.j(new w1_2(currentTypes, removedTypes, 1));
@@ -372,41 +359,36 @@ public final class ChannelHandler implements o_2 {
                             q7.b_2.g("Transformer is accessed on the wrong thread.");
                         }
                     } else {
-                        ((i_2) result).c("args", "input and output are required", null);
+                        result.c("args", "input and output are required", null);
                     }
                 } else {
-                    ((i_2) result).a();
+                    result.a();
                 }
                 break;
             case 1:
-                int callLogInit = MainActivity.classInitField;
-                call.getClass();
                 String callLogMethod = call.a;
                 if (callLogMethod.equals("recent")) {
-                    activity.getClass();
                     // A check result of 0 means the permission is held, so the reply is sent right
                     // away.
                     if (a.a_2.g(activity, "android.permission.READ_CALL_LOG") == 0) {
-                        ((i_2) result).b(activity.readRecentCalls());
+                        result.b(activity.readRecentCalls());
                     } else if (activity.pendingCallLogResult == null) {
                         // The result is stored to be answered when request 4101 comes back. Only
                         // one request can be pending at a time.
-                        activity.pendingCallLogResult = (i_2) result;
+                        activity.pendingCallLogResult = result;
                         a.a_2.M(activity, new String[]{"android.permission.READ_CALL_LOG"}, 4101);
                     } else {
-                        ((i_2) result).b(Collections.singletonMap("access", "denied"));
+                        result.b(Collections.singletonMap("access", "denied"));
                     }
                 } else if (callLogMethod.equals("openSettings")) {
                     Uri uri = Uri.parse("package:" + activity.getPackageName());
                     activity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
-                    ((i_2) result).b(null);
+                    result.b(null);
                 } else {
-                    ((i_2) result).a();
+                    result.a();
                 }
                 break;
             default:
-                int updateInit = MainActivity.classInitField;
-                call.getClass();
                 String updateMethod = call.a;
                 // Each hash branch also checks the name with equals. A different name with a
                 // matching hash therefore falls through to notImplemented.
@@ -417,7 +399,6 @@ public final class ChannelHandler implements o_2 {
                             Object pathArgument = call.a("path");
                             // The path argument is required. A null value throws
                             // NullPointerException here.
-                            pathArgument.getClass();
                             File apkFile = new File((String) pathArgument);
                             File updatesDir = new File(activity.getCacheDir(), "updates");
                             // The trailing separator means only paths inside the updates folder
@@ -430,7 +411,6 @@ public final class ChannelHandler implements o_2 {
                             sb.append(File.separator);
                             String updatesPrefix = sb.toString();
                             String canonicalPath = apkFile.getCanonicalPath();
-                            canonicalPath.getClass();
                             // only files inside the cache's updates folder may be installed
                             if (canonicalPath.startsWith(updatesPrefix) && apkFile.exists()) {
                                 // The authority must match a FileProvider configured to cover the
@@ -444,25 +424,25 @@ public final class ChannelHandler implements o_2 {
                                 intent.addFlags(1);
                                 intent.addFlags(268435456);
                                 activity.startActivity(intent);
-                                ((i_2) result).b(null);
+                                result.b(null);
                             } else {
-                                ((i_2) result).c("bad_path", "Not a downloaded update", null);
+                                result.c("bad_path", "Not a downloaded update", null);
                             }
                             // Each handled method returns early so it does not also reach
                             // notImplemented.
                             return;
                         }
                     } else if (updateMethod.equals("canInstall")) {
-                        ((i_2) result).b(Boolean.valueOf(activity.getPackageManager().canRequestPackageInstalls()));
+                        result.b(Boolean.valueOf(activity.getPackageManager().canRequestPackageInstalls()));
                         return;
                     }
                 } else if (updateMethod.equals("openInstallSettings")) {
                     Uri settingsUri = Uri.parse("package:" + activity.getPackageName());
                     activity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settingsUri));
-                    ((i_2) result).b(null);
+                    result.b(null);
                     return;
                 }
-                ((i_2) result).a();
+                result.a();
                 break;
         }
     }

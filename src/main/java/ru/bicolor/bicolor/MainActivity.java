@@ -14,13 +14,12 @@ import java.util.Map;
 
 import m8.c_2;
 
-import v8.i_2;
+import w8.p_2;
 
 public final class MainActivity extends FlutterActivity {
     private static final String[] CALL_COLUMNS = {"number", "type", "date", "duration", "name"};
-    public static int classInitField;
     // the call-log result waiting for the answer to permission request 4101
-    public i_2 pendingCallLogResult;
+    public p_2 pendingCallLogResult;
 
     @Override
     public void configureFlutterEngine(c_2 flutterEngine) {
@@ -46,7 +45,7 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        i_2 result = pendingCallLogResult;
+        p_2 result = pendingCallLogResult;
         if (requestCode == 4101 && result != null) {
             pendingCallLogResult = null;
             result.b(grantResults.length > 0 && grantResults[0] == 0 ? readRecentCalls() : Map.of("access", "denied"));
