@@ -100,15 +100,14 @@ public final class ChannelHandler implements o_2 {
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         try {
                             mediaMetadataRetriever.setDataSource(input);
-                            // Keys 18, 19 and 24 are read as width, height and rotation. A key
-                            // that is missing or does not parse becomes 0.
-                            String widthText = mediaMetadataRetriever.extractMetadata(18);
+                            // A key that is missing or does not parse becomes 0.
+                            String widthText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                             Integer parsedWidth;
                             int width = (widthText == null || (parsedWidth = StringsKt.toIntOrNull(widthText)) == null) ? 0 : parsedWidth.intValue();
-                            String heightText = mediaMetadataRetriever.extractMetadata(19);
+                            String heightText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                             Integer parsedHeight;
                             int height = (heightText == null || (parsedHeight = StringsKt.toIntOrNull(heightText)) == null) ? 0 : parsedHeight.intValue();
-                            String rotationText = mediaMetadataRetriever.extractMetadata(24);
+                            String rotationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                             Integer parsedRotation;
                             int rotation = (rotationText == null || (parsedRotation = StringsKt.toIntOrNull(rotationText)) == null) ? 0 : parsedRotation.intValue();
                             // rotated videos report width and height swapped
@@ -418,11 +417,9 @@ public final class ChannelHandler implements o_2 {
                                 Uri apkUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updatefiles", apkFile);
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-                                // Flag 1 grants read access to the content URI, so the installer
-                                // can open the file. Flag 268435456 starts the activity in a new
-                                // task.
-                                intent.addFlags(1);
-                                intent.addFlags(268435456);
+                                // The read grant lets the installer open the file.
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 activity.startActivity(intent);
                                 result.b(null);
                             } else {
