@@ -81,8 +81,8 @@ public final class ChannelHandler implements o_2 {
     public final int mode;
     public final MainActivity activity;
 
-    public ChannelHandler(MainActivity activity, int num) {
-        this.mode = num;
+    public ChannelHandler(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -10,9 +10,9 @@ public final class ResultHolder implements h3.Listener {
     public final i_2 result;
     public final String outputPath;
 
-    public ResultHolder(i_2 methodChannelResult, String str) {
-        this.result = methodChannelResult;
-        this.outputPath = str;
+    public ResultHolder(i_2 result, String outputPath) {
+        this.result = result;
+        this.outputPath = outputPath;
     }
 
     @Override
