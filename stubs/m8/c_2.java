@@ -6,7 +6,6 @@ import android.content.Context;
 import n8.b_2;
 
 public final class c_2 {
-    public static long y;
     public final b_2 c = new b_2();
     public final PluginRegistry d = new PluginRegistry();
 

@@ -3,11 +3,8 @@ package p6;
 
 import java.util.AbstractList;
 import java.util.Collection;
-import java.util.Collections;
 
 public abstract class r0_2 extends AbstractList {
-    public static final a_2 p = new a_2(Collections.emptyListIterator());
-
     public static r0_2 j(Collection c) {
         return new n1_2(c.toArray());
     }

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 public class w0_2 extends AbstractSet {
-    public static int q;
     final Collection s;
 
     w0_2(Collection s) {

@@ -1,11 +1,7 @@
-// Stand-in for the media library's utilities: device info and ms/us conversion (unset and end-of-source values pass through).
+// Stand-in for the media library's utilities: ms/us conversion (unset and end-of-source values pass through).
 package t0;
 
-import android.os.Build;
-
 public final class h0_2 {
-    public static String a_3 = Build.DEVICE + ", " + Build.MODEL + ", " + Build.VERSION.SDK_INT;
-
     public static long P(long ms) {
         return ms == -9223372036854775807L || ms == Long.MIN_VALUE ? ms : ms * 1000;
     }

@@ -28,7 +28,6 @@ import io.flutter.view.FlutterCallbackInformation;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +82,6 @@ public final class DispatchTask implements Runnable {
                 synchronized ((y0.c_2) this.payload) {
                 }
                 y0.w_2 session = owner.b;
-                String str = t0.h0_2.a_3;
                 z0.e collector = session.a.t;
                 collector.L(collector.H((o1.d0_2) collector.d.e), 1013, new z0.c_2(16));
                 return;
@@ -92,7 +90,6 @@ public final class DispatchTask implements Runnable {
                 x_2 owner = (x_2) this.target;
                 y0.b_2 update = (y0.b_2) this.payload;
                 y0.w_2 session = owner.b;
-                String str = t0.h0_2.a_3;
                 v8.d_2.c(session.a.G, update);
                 return;
             }
@@ -165,7 +162,7 @@ public final class DispatchTask implements Runnable {
                 e1.j_2 request = (e1.j_2) this.payload;
                 i0_2 holder = callback.q;
                 Uri uri = request.A;
-                ((f1.b_2) ((e1.k_2) holder.p).p.r.get(uri)).c(true);
+                ((e1.k_2) holder.p).p.r.get(uri).c(true);
                 return;
             }
             case 11: {
@@ -186,9 +183,8 @@ public final class DispatchTask implements Runnable {
                     // Nothing happens once v is set. All changes below are made under the registry
                     // lock.
                     if (!registry.v) {
-                        HashSet hashSet = registry.s;
                         // snapshot of the entries present before this one is added
-                        HashSet previous = new HashSet<>(hashSet);
+                        HashSet<e8.g_2> previous = new HashSet<>(registry.s);
                         registry.t.remove(entry);
                         registry.s.add(entry);
                         e8.f_2 state = entry.f;
@@ -199,13 +195,12 @@ public final class DispatchTask implements Runnable {
                         if (state == null || (owner = state.a) == null || !((e8.e) owner.p).m()) {
                             e8.f_2 current = entry.f;
                             if ((current != null ? current.a() : null) != null) {
-                                HashMap byKey = registry.u;
                                 e8.f_2 latest = entry.f;
-                                byKey.remove(latest != null ? latest.a() : null);
+                                registry.u.remove(latest != null ? latest.a() : null);
                             }
                         }
                         registry.e(entry);
-                        for (e8.g_2 other : (HashSet<e8.g_2>) previous) {
+                        for (e8.g_2 other : previous) {
                             registry.e(other);
                         }
                     }
@@ -215,7 +210,6 @@ public final class DispatchTask implements Runnable {
             case 13: {
                 Runnable task = (Runnable) this.target;
                 e8.e key = (e8.e) this.payload;
-                HashMap hashMap = e8.n_2.q;
                 try {
                     task.run();
                 } finally {
@@ -273,18 +267,18 @@ public final class DispatchTask implements Runnable {
                 i0_2 holder = listener.e;
                 n1_2 entries = builder.g();
                 l0_2 overrides = listener.d;
-                String str4 = (String) overrides.q;
-                String str5 = (String) overrides.r;
+                String audioEncoder = (String) overrides.q;
+                String videoEncoder = (String) overrides.r;
                 r1_2 transformer = (r1_2) holder.p;
                 d3.g_2 details = transformer.q;
                 ((p6.p0_2) details.n).d(entries);
                 // The override strings replace details only when non-null. Null leaves the earlier
                 // values in place.
-                if (str4 != null) {
-                    details.f = str4;
+                if (audioEncoder != null) {
+                    details.f = audioEncoder;
                 }
-                if (str5 != null) {
-                    details.l = str5;
+                if (videoEncoder != null) {
+                    details.l = videoEncoder;
                 }
                 transformer.s = null;
                 // x holds a 1-based stage number, so the inner case labels are one less than the
@@ -293,16 +287,14 @@ public final class DispatchTask implements Runnable {
                     case 0: {
                         transformer.x = 2;
                         h3.m_2 composition = transformer.u;
-                        composition.getClass();
                         Integer trackType = 2;
-                        int sizeHint = p6.w0_2.q;
                         a2_2 trackTypes = new a2_2(trackType);
                         h3.m_2 rebuilt = composition.b();
                         p6.r0_2 sequences = composition.b;
-                        ArrayList arrayList = new ArrayList<>();
+                        ArrayList editedSequences = new ArrayList<>();
                         for (int i = 0; i < sequences.size(); i++) {
                             n1_2 items = ((h3.c0_2) sequences.get(i)).a;
-                            ArrayList arrayList2 = new ArrayList<>();
+                            ArrayList editedItems = new ArrayList<>();
                             for (int j = 0; j < items.r; j++) {
                                 h3.b0_2 editedMediaItem = (h3.b0_2) items.get(j);
                                 h3.a0_2 itemBuilder = editedMediaItem.a();
@@ -323,15 +315,14 @@ public final class DispatchTask implements Runnable {
                                     mediaItemBuilder.d = clipping.a();
                                     itemBuilder.a = mediaItemBuilder.a();
                                 }
-                                arrayList2.add(new h3.b0_2(itemBuilder));
+                                editedItems.add(new h3.b0_2(itemBuilder));
                             }
                             s0_2 sequenceBuilder = new s0_2(trackTypes);
-                            ((p6.p0_2) sequenceBuilder.p).d(arrayList2);
-                            arrayList.add(new h3.c0_2(sequenceBuilder));
+                            ((p6.p0_2) sequenceBuilder.p).d(editedItems);
+                            editedSequences.add(new h3.c0_2(sequenceBuilder));
                         }
-                        rebuilt.c(arrayList);
+                        rebuilt.c(editedSequences);
                         rebuilt.a();
-                        transformer.t.getClass();
                         h3.e1_2 exporter = transformer.t;
                         // The exporter must be in stage m == 1 before it moves to 2, or the check
                         // fails.
@@ -342,7 +333,6 @@ public final class DispatchTask implements Runnable {
                     case 1: {
                         transformer.t = null;
                         transformer.x = 3;
-                        long timeout = h3.e1_2.t;
                         throw null;
                     }
                     case 2:
@@ -351,7 +341,6 @@ public final class DispatchTask implements Runnable {
                     case 4: {
                         transformer.x = 6;
                         h3.m_2 composition = transformer.u;
-                        composition.getClass();
                         h3.b0_2 firstItem = (h3.b0_2) ((h3.c0_2) composition.b.get(0)).a.get(0);
                         throw null;
                     }
@@ -369,38 +358,31 @@ public final class DispatchTask implements Runnable {
             case 21: {
                 BackgroundWorker backgroundWorker = (BackgroundWorker) this.target;
                 q8.d_2 workerParams = (q8.d_2) this.payload;
-                long engineSetting = m8.c_2.y;
                 Context context = backgroundWorker.a;
                 backgroundWorker.h = new m8.c_2(context);
                 m8.c_2 engine = backgroundWorker.h;
                 if (engine != null) {
                     // The plugin is wired to this worker only when the new engine has an i8.i_2
                     // registered. Otherwise k keeps its earlier value.
-                    s8.b_2 registered = (s8.b_2) ((HashMap) engine.d.b).get(i8.i_2.class);
+                    s8.b_2 registered = engine.d.b.get(i8.i_2.class);
                     i8.i_2 workmanagerPlugin = registered instanceof i8.i_2 ? (i8.i_2) registered : null;
                     if (workmanagerPlugin != null) {
                         backgroundWorker.k = workmanagerPlugin;
                         workmanagerPlugin.s = backgroundWorker;
                     }
                 }
-                Context appContext = backgroundWorker.a;
-                appContext.getClass();
                 // Defaults to -1 when no dispatcher handle was ever stored, and that handle then
                 // fails the lookup below.
-                long callbackHandle = appContext.getSharedPreferences("flutter_workmanager_plugin", 0).getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
+                long callbackHandle = context.getSharedPreferences("flutter_workmanager_plugin", Context.MODE_PRIVATE).getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
                 FlutterCallbackInformation lookupCallbackInformation = FlutterCallbackInformation.lookupCallbackInformation(callbackHandle);
                 // With no callback information, or with no DART_TASK entry in the input, the work
                 // completes through l with a new n4.r_2, if l is set, and no Dart code runs.
                 if (lookupCallbackInformation == null) {
-                    new IllegalStateException("Failed to resolve Dart callback for handle " + callbackHandle);
-                    backgroundWorker.a.getClass();
                     p.i_2 completer = backgroundWorker.l;
                     if (completer != null) {
                         completer.a(new n4.r_2());
                     }
                 } else if (backgroundWorker.e.b.a("dev.fluttercommunity.workmanager.DART_TASK") == null) {
-                    new IllegalStateException("Dart task is null");
-                    backgroundWorker.a.getClass();
                     p.i_2 completer = backgroundWorker.l;
                     if (completer != null) {
                         completer.a(new n4.r_2());
@@ -410,9 +392,7 @@ public final class DispatchTask implements Runnable {
                     // information.
                     String inputValue = (String) ((o7.o_2) workerParams.e_2).c;
                     Map inputData = Collections.unmodifiableMap(backgroundWorker.e.b.a_3);
-                    inputData.getClass();
                     r0.g_2.p(inputData);
-                    backgroundWorker.a.getClass();
                     m8.c_2 runningEngine = backgroundWorker.h;
                     if (runningEngine != null) {
                         i0_2 backgroundChannel = runningEngine.c.s;
@@ -436,16 +416,14 @@ public final class DispatchTask implements Runnable {
                 o4.s_2 manager = (o4.s_2) this.target;
                 String name = (String) this.payload;
                 v4.v workSpecDao = manager.c.x();
-                workSpecDao.getClass();
                 n3.h invalidationTracker = workSpecDao.a_3.g();
                 // Any change to these four tables invalidates the query for this name.
-                String[] strArr = {"WorkTag", "WorkProgress", "workspec", "workname"};
+                String[] tableNames = {"WorkTag", "WorkProgress", "workspec", "workname"};
                 v4.t_2 query = new v4.t_2(name, workSpecDao, 1);
-                invalidationTracker.b.g(strArr);
+                invalidationTracker.b.g(tableNames);
                 j7.b_2 liveDataContainer = invalidationTracker.g;
-                liveDataContainer.getClass();
                 WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) liveDataContainer.p;
-                n3.x_2 source = new n3.x_2(workDatabase_Impl, liveDataContainer, strArr, query);
+                n3.x_2 source = new n3.x_2(workDatabase_Impl, liveDataContainer, tableNames, query);
                 q7.b_2 mapper = v4.q_2.A;
                 w8.d_2 taskExecutor = manager.d;
                 Object lock = new Object();
@@ -496,7 +474,6 @@ public final class DispatchTask implements Runnable {
                 j7.b_2 messageHandler = (j7.b_2) this.target;
                 List lines = (p6.r0_2) this.payload;
                 k1.n_2 client = (k1.n_2) messageHandler.q;
-                client.getClass();
                 b1.m_2 sender = client.u;
                 SparseArray pendingRequests = client.t;
                 Pattern pattern = k1.a0_2.b;
@@ -506,7 +483,6 @@ public final class DispatchTask implements Runnable {
                     Matcher matcher = pattern.matcher((CharSequence) lines.get(0));
                     android.support.v4.media.session.a_2.f(matcher.matches());
                     String statusGroup = matcher.group(1);
-                    statusGroup.getClass();
                     int statusCode = Integer.parseInt(statusGroup);
                     // The first empty line ends the headers and must come after the status line,
                     // so headerEnd must be at least 1. The body is whatever follows it.
@@ -600,7 +576,6 @@ public final class DispatchTask implements Runnable {
                             }
                             Uri uri = client.v;
                             String sessionId = client.y;
-                            sender.getClass();
                             // After a redirect, method 2 is sent again to the new URI and asks for
                             // an SDP description.
                             sender.l(sender.g(2, sessionId, s1_2.i(1, new Object[]{"Accept", "application/sdp"}, null), uri));
@@ -632,7 +607,6 @@ public final class DispatchTask implements Runnable {
                                 }
                                 Uri uri = client.v;
                                 String sessionId = client.y;
-                                sender.getClass();
                                 sender.l(sender.g(2, sessionId, s1_2.i(1, new Object[]{"Accept", "application/sdp"}, null), uri));
                                 break;
                             }
@@ -647,13 +621,11 @@ public final class DispatchTask implements Runnable {
                                 try {
                                     String rtpInfo = headers.b("RTP-Info");
                                     if (rtpInfo == null) {
-                                        p6.i0_2 listConstant = p6.r0_2.p;
                                         trackTimings = n1_2.s;
                                     } else {
                                         trackTimings = k1.d0_2.a(client.v, rtpInfo);
                                     }
                                 } catch (q0.m0_2 e) {
-                                    p6.i0_2 listConstant = p6.r0_2.p;
                                     trackTimings = n1_2.s;
                                 }
                                 p6.r0_2 timingList = p6.r0_2.j(trackTimings);
@@ -708,19 +680,13 @@ public final class DispatchTask implements Runnable {
                     Matcher matcher = k1.a0_2.a.matcher((CharSequence) lines.get(0));
                     android.support.v4.media.session.a_2.f(matcher.matches());
                     String methodName = matcher.group(1);
-                    methodName.getClass();
                     k1.a0_2.a(methodName);
-                    String requestUri = matcher.group(2);
-                    requestUri.getClass();
-                    Uri.parse(requestUri);
                     int headerEnd = lines.indexOf("");
                     android.support.v4.media.session.a_2.f(headerEnd > 0);
                     List headerLines = lines.subList(1, headerEnd);
                     i0_2 headersBuilder = new i0_2(16, (byte) 0);
                     headersBuilder.u(headerLines);
                     k1.o_2 headers = new k1.o_2(headersBuilder);
-                    String separator = k1.a0_2.h;
-                    new ka.u_2(separator, 1).b(lines.subList(headerEnd + 1, lines.size()));
                     String cSeq = headers.b("CSeq");
                     cSeq.getClass();
                     // The server's CSeq is echoed in the 405 reply.
@@ -733,10 +699,9 @@ public final class DispatchTask implements Runnable {
                     response.o = 405;
                     response.p = responseHeaders;
                     response.q = "";
-                    k1.o_2 responseHeaderSet = (k1.o_2) response.p;
                     int responseStatus = response.o;
                     // Every response must carry a CSeq header.
-                    android.support.v4.media.session.a_2.f(responseHeaderSet.b("CSeq") != null);
+                    android.support.v4.media.session.a_2.f(responseHeaders.b("CSeq") != null);
                     p6.p0_2 responseLines = new p6.p0_2(4);
                     String statusText;
                     switch (responseStatus) {
@@ -792,12 +757,10 @@ public final class DispatchTask implements Runnable {
                         w1.l.i();
                         message = null;
                     } else {
-                        String str = t0.h0_2.a_3;
-                        Locale locale = Locale.US;
                         // The message is the status line, one "name: value" line per header value,
                         // a blank line and then the body.
                         responseLines.b("RTSP/1.0 " + responseStatus + " " + statusText);
-                        p6.s0_2 headerMap = responseHeaderSet.a;
+                        p6.s0_2 headerMap = responseHeaders.a;
                         Iterator iterator = headerMap.r.keySet().g_3();
                         while (iterator.hasNext()) {
                             String headerName = (String) iterator.next();
@@ -832,7 +795,6 @@ public final class DispatchTask implements Runnable {
             case 25: {
                 JobService service = (JobInfoSchedulerService) this.target;
                 JobParameters params = (JobParameters) this.payload;
-                int serviceConstant = JobInfoSchedulerService.o;
                 // false tells the scheduler not to reschedule this job.
                 service.jobFinished(params, false);
                 return;

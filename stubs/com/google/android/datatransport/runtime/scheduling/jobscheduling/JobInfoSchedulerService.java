@@ -9,7 +9,6 @@ import android.os.Looper;
 import app.tasks.DispatchTask;
 
 public final class JobInfoSchedulerService extends JobService {
-    public static int o;
 
     @Override
     public boolean onStartJob(JobParameters params) {
