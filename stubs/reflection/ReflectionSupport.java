@@ -6,8 +6,6 @@ import java.util.Arrays;
 import java.util.stream.Collectors;
 
 public final class ReflectionSupport {
-    public static access.AccessFilter accessFilter;
-
     // For example "java.util.ArrayList#ArrayList(int)".
     public static String describe(Constructor c) {
         return c.getDeclaringClass().getName() + "#" + c.getDeclaringClass().getSimpleName()

@@ -84,16 +84,16 @@ public final class PayloadDispatcher
                 ((FrameHandler) this.payload).handle((media.FrameData) event);
                 break;
             case 21:
-                text.SubtitleWriter handler = (text.SubtitleWriter) this.payload;
+                text.SubtitleWriter writer = (text.SubtitleWriter) this.payload;
                 text.TimedCues cue = (text.TimedCues) event;
                 long presentationTime = cue.startTimeUs;
-                ImmutableSequenceList positions = cue.cues;
-                byte[] markupData = subtitles.CueEncoder.encode(cue.durationUs, positions);
-                text.TimedSample update = new text.TimedSample(presentationTime, markupData);
-                handler.samples.add(update);
+                ImmutableSequenceList cues = cue.cues;
+                byte[] markupData = subtitles.CueEncoder.encode(cue.durationUs, cues);
+                text.TimedSample sample = new text.TimedSample(presentationTime, markupData);
+                writer.samples.add(sample);
                 // A seek time of -9223372036854775807L means no seek is pending, so the sample is
                 // written straight away.
-                long seekTime = handler.seekTimeUs;
+                long seekTime = writer.seekTimeUs;
                 // Samples that end before a pending seek position are only kept, not written.
                 if (seekTime != -9223372036854775807L) {
                     long endTime = cue.endTimeUs;
@@ -101,7 +101,7 @@ public final class PayloadDispatcher
                         break;
                     }
                 }
-                handler.write(update);
+                writer.write(sample);
                 break;
             default:
                 ((ImmutableListBuilder) this.payload).add((text.TimedCues) event);
@@ -149,19 +149,16 @@ public final class PayloadDispatcher
         switch (this.kind) {
             case 24:
                 Constructor constructor = (Constructor) this.payload;
-                Object obj = null;
                 try {
                     // Passing null to the varargs parameter means no arguments.
-                    obj = constructor.newInstance(null);
+                    return constructor.newInstance(null);
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke constructor '" + reflection.ReflectionSupport.describe(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     throw new RuntimeException("Failed to invoke constructor '" + reflection.ReflectionSupport.describe(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    access.AccessFilter filter = reflection.ReflectionSupport.accessFilter;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
-                return obj;
             default:
                 Class cls = (Class) this.payload;
                 try {
@@ -204,9 +201,9 @@ public final class PayloadDispatcher
                             TransportContextBuilder builder = contexts.TransportContext.builder();
                             builder.setBackendName(cursor.getString(1));
                             builder.priority = eventpriority.Priorities.fromValue(cursor.getInt(2));
-                            String string = cursor.getString(3);
+                            String extras = cursor.getString(3);
                             // A null extras column stays null rather than becoming an empty array.
-                            builder.extras = string == null ? null : Base64.decode(string, 0);
+                            builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                             list.add(builder.build());
                         }
                     } finally {
@@ -239,15 +236,15 @@ public final class PayloadDispatcher
     }
 
     @Override
-    public final void reply(Object obj) {
+    public final void reply(Object message) {
         // The payload is another dispatcher whose own payload is the responder.
         PayloadDispatcher owner = (PayloadDispatcher) this.payload;
         boolean handled = false;
         // A null message or a bad "handled" field counts as not handled, and the responder is
         // still told exactly once.
-        if (obj != null) {
+        if (message != null) {
             try {
-                handled = ((JSONObject) obj).getBoolean("handled");
+                handled = ((JSONObject) message).getBoolean("handled");
             } catch (JSONException e) {
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
@@ -260,7 +257,6 @@ public final class PayloadDispatcher
         switch (this.kind) {
             case 2:
                 coroutines.ResumableContinuation continuation = (coroutines.ResumableContinuation) this.payload;
-                task.getClass();
                 if (task.isSuccessful()) {
                     Object taskResult = task.getResult();
                     continuation.resumeWith(Result.box_impl(Result.constructor_impl(taskResult)));
@@ -305,7 +301,7 @@ public final class PayloadDispatcher
         backend.TransportBackend transportBackend = (backend.TransportBackend) this.payload;
         URL url = (URL) instance.second;
         String tag = "TRuntime." + "CctTransportBackend";
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         // The connect timeout is fixed at 30 seconds, and the read timeout comes from the backend.
@@ -349,23 +345,21 @@ public final class PayloadDispatcher
         } catch (ConnectException | UnknownHostException e) {
             // A failed connection becomes a 500 response instead of an exception.
             logging.TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new backend.BackendResponse(500, null, 0L, null);
+            return new backend.BackendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L, null);
         } catch (encoders.EncodingException | IOException e) {
             // Encoding or write failures become a 400 response instead of an exception.
             logging.TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new backend.BackendResponse(400, null, 0L, null);
+            return new backend.BackendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L, null);
         }
         int responseCode = connection.getResponseCode();
-        Integer statusCode = responseCode;
-        String statusTag = "TRuntime." + "CctTransportBackend";
-        if (Log.isLoggable(statusTag, 4)) {
-            Log.i(statusTag, String.format("Status Code: %d", statusCode));
+        if (Log.isLoggable(tag, Log.INFO)) {
+            Log.i(tag, String.format("Status Code: %d", responseCode));
         }
         logging.TransportLog.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
         logging.TransportLog.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         // Any status other than 200 or a redirect returns without reading the body.
-        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-            if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 return new backend.BackendResponse(responseCode, null, 0L, null);
             }
             try (InputStream inputStream = connection.getInputStream();

@@ -1,5 +1,0 @@
-// Stand-in for a reflection access filter.
-package access;
-
-public interface AccessFilter {
-}
