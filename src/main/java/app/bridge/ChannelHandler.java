@@ -126,7 +126,7 @@ public final class ChannelHandler implements o_2 {
                         // Any file already at the output path is removed before the transform
                         // starts. Whether the delete succeeded is not checked.
                         new File(output).delete();
-                        List list = Collections.EMPTY_LIST;
+                        List streamKeys = Collections.EMPTY_LIST;
                         n1_2 emptyList = n1_2.s;
                         t_2 liveConfigBuilder = new t_2();
                         c0_2 requestMetadata = c0_2.a;
@@ -138,7 +138,7 @@ public final class ChannelHandler implements o_2 {
                         android.support.v4.media.session.a_2.f(endPositionUs == Long.MIN_VALUE || endPositionUs >= 0);
                         clippingBuilder.b = endPositionUs;
                         x_2 clippingConfig = new y_2(clippingBuilder).a();
-                        b0_2 localConfig = uriFromFile != null ? new b0_2(uriFromFile, null, null, list, emptyList, -9223372036854775807L) : null;
+                        b0_2 localConfig = uriFromFile != null ? new b0_2(uriFromFile, null, null, streamKeys, emptyList, -9223372036854775807L) : null;
                         z_2 clipping = new z_2(clippingConfig);
                         a0_2 liveConfig = new a0_2(liveConfigBuilder);
                         q0.h0_2 mediaMetadata = q0.h0_2.B;
@@ -258,11 +258,11 @@ public final class ChannelHandler implements o_2 {
                                 cancelableTimeout.d = ((ScheduledExecutorService) cancelableTimeout.c).schedule(new f0_2(11, timeoutTask), timeoutMs, TimeUnit.MILLISECONDS);
                             }
                             transformer.v = composition;
-                            ArrayList arrayList = new ArrayList();
+                            ArrayList editedSequences = new ArrayList();
                             p6.a_2 sequenceIterator = composition.b.listIterator(0);
                             while (sequenceIterator.hasNext()) {
                                 h3.c0_2 editedSequence = (h3.c0_2) sequenceIterator.next();
-                                ArrayList arrayList2 = new ArrayList();
+                                ArrayList editedItems = new ArrayList();
                                 p6.a_2 itemIterator = editedSequence.a.listIterator(0);
                                 while (itemIterator.hasNext()) {
                                     h3.b0_2 editedMediaItem2 = (h3.b0_2) itemIterator.next();
@@ -270,7 +270,7 @@ public final class ChannelHandler implements o_2 {
                                     // This is a reference comparison. Only items that still share
                                     // the exact w_2.a instance pass through unchanged.
                                     if (timelineSettings2 == timelineSettings) {
-                                        arrayList2.add(editedMediaItem2);
+                                        editedItems.add(editedMediaItem2);
                                     } else {
                                         // Other items are rebuilt with a wrapper for their
                                         // timeline settings. The wrapper goes in front of the
@@ -293,11 +293,11 @@ public final class ChannelHandler implements o_2 {
                                         videoListBuilder.d(itemBuilder.f.b);
                                         n1_2 videoList = videoListBuilder.g();
                                         itemBuilder.f = new h3.h0_2(audioList, videoList);
-                                        arrayList2.add(new h3.b0_2(itemBuilder));
+                                        editedItems.add(new h3.b0_2(itemBuilder));
                                     }
                                 }
                                 // Every sequence must keep at least one item.
-                                android.support.v4.media.session.a_2.f(!arrayList2.isEmpty());
+                                android.support.v4.media.session.a_2.f(!editedItems.isEmpty());
                                 w0_2 trackTypes = editedSequence.b;
                                 Integer anyTrackType = -2;
                                 h3.c0_2 editedSequence2;
@@ -306,7 +306,7 @@ public final class ChannelHandler implements o_2 {
                                 // video (2) is handled the same way. Before each step, -2 must
                                 // still be in the set.
                                 if (trackTypes.contains(anyTrackType)) {
-                                    s0_2 sequenceBuilder2 = new s0_2(arrayList2);
+                                    s0_2 sequenceBuilder2 = new s0_2(editedItems);
                                     boolean withAudio = editedSequence.c;
                                     Integer audioTrackType = 1;
                                     android.support.v4.media.session.a_2.u(((w0_2) sequenceBuilder2.q).contains(anyTrackType));
@@ -340,16 +340,16 @@ public final class ChannelHandler implements o_2 {
                                     // Without -2, the original track types are kept as they are
                                     // and the rewritten items are copied in.
                                     s0_2 sequenceBuilder2 = new s0_2(trackTypes);
-                                    ((p0_2) sequenceBuilder2.p).d(arrayList2);
+                                    ((p0_2) sequenceBuilder2.p).d(editedItems);
                                     editedSequence2 = new h3.c0_2(sequenceBuilder2);
                                 }
-                                arrayList.add(editedSequence2);
+                                editedSequences.add(editedSequence2);
                             }
                             // The rewritten sequences replace the originals in a copy of the
                             // composition. The original composition stays in v, and the copy is
                             // the one that is started.
                             m_2 compositionCopy = composition.b();
-                            compositionCopy.c(arrayList);
+                            compositionCopy.c(editedSequences);
                             transformer.u = compositionCopy.a();
                             transformer.w = output;
                             transformer.q.h();
