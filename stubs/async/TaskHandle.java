@@ -6,10 +6,10 @@ public final class TaskHandle {
     private final Object result;
     private final Exception exception;
 
-    public TaskHandle(boolean a, Object b, Exception c) {
-        successful = a;
-        result = b;
-        exception = c;
+    public TaskHandle(boolean successful, Object result, Exception exception) {
+        this.successful = successful;
+        this.result = result;
+        this.exception = exception;
     }
 
     public boolean isSuccessful() {

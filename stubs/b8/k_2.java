@@ -4,7 +4,7 @@ package b8;
 public final class k_2 {
     public final v8.i_2 b;
 
-    public k_2(v8.i_2 b) {
-        this.b = b;
+    public k_2(v8.i_2 result) {
+        this.b = result;
     }
 }

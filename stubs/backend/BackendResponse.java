@@ -7,10 +7,10 @@ public final class BackendResponse {
     public final long nextRequestMillis;
     public final String cookie;
 
-    public BackendResponse(int a, java.net.URL b, long c, String d) {
-        code = a;
-        redirectUrl = b;
-        nextRequestMillis = c;
-        cookie = d;
+    public BackendResponse(int code, java.net.URL redirectUrl, long nextRequestMillis, String cookie) {
+        this.code = code;
+        this.redirectUrl = redirectUrl;
+        this.nextRequestMillis = nextRequestMillis;
+        this.cookie = cookie;
     }
 }

@@ -5,8 +5,8 @@ public final class TransportBackend {
     public final int readTimeout;
     public final common.EncoderHolder encoder;
 
-    public TransportBackend(int a, common.EncoderHolder b) {
-        readTimeout = a;
-        encoder = b;
+    public TransportBackend(int readTimeout, common.EncoderHolder encoder) {
+        this.readTimeout = readTimeout;
+        this.encoder = encoder;
     }
 }

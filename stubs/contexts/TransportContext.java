@@ -9,10 +9,10 @@ public final class TransportContext {
     public final Priorities priority;
     public final byte[] extras;
 
-    public TransportContext(String a, Priorities b, byte[] c) {
-        backendName = a;
-        priority = b;
-        extras = c;
+    public TransportContext(String backendName, Priorities priority, byte[] extras) {
+        this.backendName = backendName;
+        this.priority = priority;
+        this.extras = extras;
     }
 
     public static TransportContextBuilder builder() {

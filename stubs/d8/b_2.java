@@ -2,18 +2,18 @@
 package d8;
 
 public final class b_2 {
-    private final v8.i_2 r;
+    private final v8.i_2 result;
 
-    public b_2(v8.i_2 r) {
-        this.r = r;
+    public b_2(v8.i_2 result) {
+        this.result = result;
     }
 
     // saved: the file's path
     public void c(String path) {
-        r.b(path);
+        result.b(path);
     }
 
     public void b(String code, String message) {
-        r.c(code, message, null);
+        result.c(code, message, null);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 public final class j_2 {
     public final Uri A;
 
-    public j_2(Uri A) {
-        this.A = A;
+    public j_2(Uri uri) {
+        this.A = uri;
     }
 }

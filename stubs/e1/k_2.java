@@ -4,7 +4,7 @@ package e1;
 public final class k_2 {
     public final f1.c p;
 
-    public k_2(f1.c p) {
-        this.p = p;
+    public k_2(f1.c tracker) {
+        this.p = tracker;
     }
 }

@@ -5,9 +5,9 @@ public final class f_2 {
     public final q7.d_2 a;
     public final Runnable b;
 
-    public f_2(q7.d_2 a, Runnable b) {
-        this.a = a;
-        this.b = b;
+    public f_2(q7.d_2 owner, Runnable beforeStore) {
+        this.a = owner;
+        this.b = beforeStore;
     }
 
     // the state's key: its owner's

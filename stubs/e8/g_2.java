@@ -5,7 +5,7 @@ public final class g_2 {
     public f_2 f;
     public final Runnable e;
 
-    public g_2(Runnable e) {
-        this.e = e;
+    public g_2(Runnable afterStore) {
+        this.e = afterStore;
     }
 }

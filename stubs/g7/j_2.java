@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class j_2 implements Function1<Object, Unit> {
-    private final String a;
+    private final String name;
 
-    public j_2(String a, int kind) {
-        this.a = a;
+    public j_2(String name, int kind) {
+        this.name = name;
     }
 
     @Override
     public Unit invoke(Object infos) {
-        Log.i("WorkInfo", a + " " + infos);
+        Log.i("WorkInfo", name + " " + infos);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ public final class t_2 {
     public final AtomicReference<Object> R = new AtomicReference<>();
     public final List<String> L;
 
-    public t_2(List<String> L) {
-        this.L = L;
+    public t_2(List<String> keys) {
+        this.L = keys;
     }
 
     // the request key's position among keys from start on, -1 when absent

@@ -9,23 +9,23 @@ public final class b0_2 {
     public final r0.w_2 g;
     final boolean h;
 
-    public b0_2(a0_2 b) {
-        a = b.a;
-        d = b.d;
-        e = b.e;
-        f = b.f;
-        g = b.g;
-        h = b.h;
+    public b0_2(a0_2 builder) {
+        a = builder.a;
+        d = builder.d;
+        e = builder.e;
+        f = builder.f;
+        g = builder.g;
+        h = builder.h;
     }
 
     public a0_2 a() {
-        a0_2 b = new a0_2();
-        b.a = a;
-        b.d = d;
-        b.e = e;
-        b.f = f;
-        b.g = g;
-        b.h = h;
-        return b;
+        a0_2 builder = new a0_2();
+        builder.a = a;
+        builder.d = d;
+        builder.e = e;
+        builder.f = f;
+        builder.g = g;
+        builder.h = h;
+        return builder;
     }
 }

@@ -9,9 +9,9 @@ public final class c0_2 {
     public final boolean c;
     public final boolean d;
 
-    public c0_2(app.tasks.s0_2 s) {
-        a = ((p6.p0_2) s.p).g();
-        b = (w0_2) s.q;
+    public c0_2(app.tasks.s0_2 builder) {
+        a = ((p6.p0_2) builder.p).g();
+        b = (w0_2) builder.q;
         c = b.contains(1);
         d = b.contains(2);
     }

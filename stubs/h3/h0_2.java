@@ -8,8 +8,8 @@ public final class h0_2 {
     public final List a;
     public final List b;
 
-    public h0_2(List a, List b) {
-        this.a = a;
-        this.b = b;
+    public h0_2(List audioProcessors, List videoEffects) {
+        this.a = audioProcessors;
+        this.b = videoEffects;
     }
 }

@@ -4,13 +4,13 @@ package h3;
 import android.graphics.Bitmap;
 
 public final class m1_2 {
-    private final util.Consumer a;
+    private final util.Consumer consumer;
 
-    public m1_2(util.Consumer a) {
-        this.a = a;
+    public m1_2(util.Consumer consumer) {
+        this.consumer = consumer;
     }
 
     public void i(Bitmap frame) {
-        a.accept(frame);
+        consumer.accept(frame);
     }
 }

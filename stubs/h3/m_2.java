@@ -13,11 +13,11 @@ public final class m_2 {
     }
 
     public m_2 b() {
-        m_2 m = new m_2();
-        m.b = b;
-        m.c = c;
-        m.d = d;
-        return m;
+        m_2 copy = new m_2();
+        copy.b = b;
+        copy.c = c;
+        copy.d = d;
+        return copy;
     }
 
     public void c(List sequences) {

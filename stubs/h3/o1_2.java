@@ -6,17 +6,17 @@ public final class o1_2 implements media.MediaOptions {
     public final String b;
     public final String c;
 
-    o1_2(int a, String b, String c) {
+    o1_2(int a, String audioMimeType, String videoMimeType) {
         this.a = a;
-        this.b = b;
-        this.c = c;
+        this.b = audioMimeType;
+        this.c = videoMimeType;
     }
 
     public n1_2 a() {
-        n1_2 n = new n1_2(0);
-        n.a = a;
-        n.b = b;
-        n.c = c;
-        return n;
+        n1_2 builder = new n1_2(0);
+        builder.a = a;
+        builder.b = b;
+        builder.c = c;
+        return builder;
     }
 }

@@ -16,7 +16,7 @@ public final class q1_2 {
     public t0.d0_2 p;
     public e9.r_2 q;
 
-    public q1_2(Context a) {
-        this.a = a;
+    public q1_2(Context context) {
+        this.a = context;
     }
 }

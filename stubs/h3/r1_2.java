@@ -27,17 +27,17 @@ public final class r1_2 {
     public e1_2 t;
     public int x;
     public d2_2 z;
-    final o1_2 b;
-    final t0.o_2 i;
-    final x_2 f;
-    Exception y;
+    final o1_2 request;
+    final t0.o_2 listeners;
+    final x_2 encoderFactory;
+    Exception error;
 
     public r1_2(Context context, o1_2 request, Object e1, Object f1, Object g1, Object h1, t0.o_2 listeners, e eventListener,
             Object muxerFactory, x_2 encoderFactory, y_2 capabilities, Object n1, Object o1, t0.d0_2 clock, e9.r_2 callback) {
-        b = request;
-        i = listeners;
+        this.request = request;
+        this.listeners = listeners;
         k = muxerFactory;
-        f = encoderFactory;
+        this.encoderFactory = encoderFactory;
     }
 
     /** Transcodes the first item of the composition into the writer's path; the end comes back to this looper as DispatchTask 20. */
@@ -52,9 +52,9 @@ public final class r1_2 {
                 Collections.addAll(cmd, "-vf", "scale=" + ((x0.a1_2) effect).a + ":" + ((x0.a1_2) effect).b);
             }
         }
-        String audio = CodecList.encoder(b.b);
-        String video = CodecList.encoder(b.c);
-        Collections.addAll(cmd, "-c:v", video, "-b:v", "" + f.a.e_2.a, "-c:a", audio, writer.a);
+        String audio = CodecList.encoder(request.b);
+        String video = CodecList.encoder(request.c);
+        Collections.addAll(cmd, "-c:v", video, "-b:v", "" + encoderFactory.factory.e_2.a, "-c:a", audio, writer.a);
         p6.p0_2 entries = new p6.p0_2(1);
         entries.b(item.a);
         Handler handler = new Handler(l);
@@ -64,13 +64,13 @@ public final class r1_2 {
                 try {
                     int code = ffmpeg.waitFor();
                     if (code != 0) {
-                        y = new IOException("ffmpeg exited with " + code);
+                        error = new IOException("ffmpeg exited with " + code);
                     }
                 } finally {
                     ffmpeg.destroy();
                 }
             } catch (Exception failure) {
-                y = failure;
+                error = failure;
             }
             handler.post(new DispatchTask(20, new x1_2(listener, new l0_2(audio, video)), entries));
         });
@@ -80,8 +80,8 @@ public final class r1_2 {
 
     /** Tells the listeners how the export ended. */
     public static void a(r1_2 transformer) {
-        Exception error = transformer.y;
-        transformer.i.e(-1, listener -> {
+        Exception error = transformer.error;
+        transformer.listeners.e(-1, listener -> {
             if (error == null) {
                 ((Listener) listener).onCompleted();
             } else {

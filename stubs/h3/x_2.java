@@ -2,9 +2,9 @@
 package h3;
 
 public final class x_2 {
-    final u_2 a;
+    final u_2 factory;
 
-    public x_2(u_2 a) {
-        this.a = a;
+    public x_2(u_2 factory) {
+        this.factory = factory;
     }
 }

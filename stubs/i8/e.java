@@ -6,14 +6,14 @@ import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 
 public final class e implements Consumer {
-    private final Function1 a;
+    private final Function1 callback;
 
-    public e(Function1 a) {
-        this.a = a;
+    public e(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
     public void accept(Object value) {
-        a.invoke(value);
+        callback.invoke(value);
     }
 }

@@ -9,10 +9,10 @@ public final class EncoderConfig {
     public final FallbackEncoder fallbackEncoder;
     public final boolean ignoreNullValues;
 
-    public EncoderConfig(HashMap a, HashMap b, FallbackEncoder c, boolean d) {
-        objectEncoders = a;
-        valueEncoders = b;
-        fallbackEncoder = c;
-        ignoreNullValues = d;
+    public EncoderConfig(HashMap objectEncoders, HashMap valueEncoders, FallbackEncoder fallbackEncoder, boolean ignoreNullValues) {
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.ignoreNullValues = ignoreNullValues;
     }
 }

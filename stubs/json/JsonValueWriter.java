@@ -14,13 +14,13 @@ public final class JsonValueWriter {
     private final HashMap valueEncoders;
     private final FallbackEncoder fallbackEncoder;
 
-    public JsonValueWriter(Writer a, HashMap b, HashMap c, FallbackEncoder d, boolean e) {
-        writer = a;
-        json = new JsonWriter(a);
-        objectEncoders = b;
-        valueEncoders = c;
-        fallbackEncoder = d;
-        json.setSerializeNulls(!e);
+    public JsonValueWriter(Writer writer, HashMap objectEncoders, HashMap valueEncoders, FallbackEncoder fallbackEncoder, boolean ignoreNullValues) {
+        this.writer = writer;
+        json = new JsonWriter(writer);
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        json.setSerializeNulls(!ignoreNullValues);
     }
 
     // Object encoders give named fields (null ones dropped when nulls are ignored), value encoders a value.

@@ -7,9 +7,9 @@ public final class f_2 {
     public int r;
 
     public c_2 a(Object key) {
-        for (c_2 e = o; e != null; e = e.q) {
-            if (e.k.equals(key)) {
-                return e;
+        for (c_2 entry = o; entry != null; entry = entry.q) {
+            if (entry.key.equals(key)) {
+                return entry;
             }
         }
         return null;

@@ -36,11 +36,11 @@ public final class a0_2 {
 
     // The Session header "id[;timeout=seconds]", timeout in ms (60 s when absent).
     public static b1.l c(String header) {
-        Matcher m = Pattern.compile("([^;\\s]+)(?:;\\s*timeout=(\\d+))?").matcher(header);
-        if (!m.matches()) {
+        Matcher matcher = Pattern.compile("([^;\\s]+)(?:;\\s*timeout=(\\d+))?").matcher(header);
+        if (!matcher.matches()) {
             throw q0.m0_2.b("Invalid Session header " + header, null);
         }
-        return new b1.l(m.group(1), m.group(2) == null ? 60000 : Long.parseLong(m.group(2)) * 1000);
+        return new b1.l(matcher.group(1), matcher.group(2) == null ? 60000 : Long.parseLong(matcher.group(2)) * 1000);
     }
 
     public static c1.u_2 d(Uri uri) {
@@ -58,9 +58,9 @@ public final class a0_2 {
             throw q0.m0_2.b("Invalid WWW-Authenticate header " + header, null);
         }
         e0_2 info = new e0_2(type);
-        Matcher m = Pattern.compile("(\\w+)=\"([^\"]*)\"").matcher(header);
-        while (m.find()) {
-            info.b.put(m.group(1), m.group(2));
+        Matcher matcher = Pattern.compile("(\\w+)=\"([^\"]*)\"").matcher(header);
+        while (matcher.find()) {
+            info.params.put(matcher.group(1), matcher.group(2));
         }
         return info;
     }

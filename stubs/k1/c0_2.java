@@ -9,15 +9,15 @@ public final class c0_2 {
     // Start in ms.
     public final long a;
 
-    private c0_2(long a) {
-        this.a = a;
+    private c0_2(long startMs) {
+        this.a = startMs;
     }
 
     public static c0_2 a(String header) {
-        Matcher m = Pattern.compile("npt=(now|[\\d.]+)-([\\d.]*)").matcher(header);
-        if (!m.matches()) {
+        Matcher matcher = Pattern.compile("npt=(now|[\\d.]+)-([\\d.]*)").matcher(header);
+        if (!matcher.matches()) {
             throw q0.m0_2.b("Unsupported Range " + header, null);
         }
-        return m.group(1).equals("now") ? c : new c0_2((long) (Double.parseDouble(m.group(1)) * 1000));
+        return matcher.group(1).equals("now") ? c : new c0_2((long) (Double.parseDouble(matcher.group(1)) * 1000));
     }
 }

@@ -15,13 +15,13 @@ public final class d0_2 {
             for (String entry : header.split(",")) {
                 d0_2 track = new d0_2();
                 for (String field : entry.trim().split(";")) {
-                    String v = field.substring(field.indexOf('=') + 1);
+                    String value = field.substring(field.indexOf('=') + 1);
                     if (field.startsWith("url=")) {
-                        track.a = Uri.parse(v).isRelative() ? Uri.withAppendedPath(uri, v) : Uri.parse(v);
+                        track.a = Uri.parse(value).isRelative() ? Uri.withAppendedPath(uri, value) : Uri.parse(value);
                     } else if (field.startsWith("seq=")) {
-                        track.b = Integer.parseInt(v);
+                        track.b = Integer.parseInt(value);
                     } else if (field.startsWith("rtptime=")) {
-                        track.c = Long.parseLong(v);
+                        track.c = Long.parseLong(value);
                     }
                 }
                 tracks.b(track);

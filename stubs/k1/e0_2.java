@@ -14,10 +14,10 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class e0_2 {
     // 1 Basic, 2 Digest.
     public final int a;
-    final Map<String, String> b = new HashMap<>();
+    final Map<String, String> params = new HashMap<>();
 
-    e0_2(int a) {
-        this.a = a;
+    e0_2(int type) {
+        this.a = type;
     }
 
     // The Authorization header value answering this challenge for a request.
@@ -25,15 +25,15 @@ public final class e0_2 {
         if (a == 1) {
             return "Basic " + Base64.getEncoder().encodeToString((user.a + ":" + user.b).getBytes(UTF_8));
         }
-        String realm = b.get("realm");
-        String nonce = b.get("nonce");
+        String realm = params.get("realm");
+        String nonce = params.get("nonce");
         String ha1 = md5(user.a + ":" + realm + ":" + user.b);
         String response = md5(ha1 + ":" + nonce + ":" + md5(a0_2.g(method) + ":" + uri));
         return String.format("Digest username=\"%s\", realm=\"%s\", nonce=\"%s\", uri=\"%s\", response=\"%s\"",
-                user.a, realm, nonce, uri, response) + (b.containsKey("opaque") ? ", opaque=\"" + b.get("opaque") + "\"" : "");
+                user.a, realm, nonce, uri, response) + (params.containsKey("opaque") ? ", opaque=\"" + params.get("opaque") + "\"" : "");
     }
 
-    private static String md5(String s) throws Exception {
-        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(UTF_8))));
+    private static String md5(String text) throws Exception {
+        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes(UTF_8))));
     }
 }

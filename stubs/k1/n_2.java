@@ -27,9 +27,9 @@ public final class n_2 {
     public long G;
 
     // Opens the session on the connection's output: sends OPTIONS.
-    public n_2(b1.i_2 o, f0_2 p, String userAgent, Uri uri, OutputStream out) {
-        this.o = o;
-        this.p = p;
+    public n_2(b1.i_2 errorListener, f0_2 sessionListener, String userAgent, Uri uri, OutputStream out) {
+        this.o = errorListener;
+        this.p = sessionListener;
         this.q = userAgent;
         this.v = uri;
         this.x = a0_2.d(uri);

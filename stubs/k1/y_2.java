@@ -8,8 +8,8 @@ import java.util.List;
 public final class y_2 {
     public final OutputStream o;
 
-    public y_2(OutputStream o) {
-        this.o = o;
+    public y_2(OutputStream output) {
+        this.o = output;
     }
 
     public void d(List<String> lines) {

@@ -4,17 +4,17 @@ package ka;
 import java.util.List;
 
 public final class u_2 {
-    private final String a;
+    private final String separator;
 
-    public u_2(String separator, int unused) {
-        this.a = separator;
+    public u_2(String separator, int kind) {
+        this.separator = separator;
     }
 
     public String b(List<?> parts) {
-        StringBuilder s = new StringBuilder();
+        StringBuilder joined = new StringBuilder();
         for (int i = 0; i < parts.size(); i++) {
-            s.append(i == 0 ? "" : a).append(parts.get(i));
+            joined.append(i == 0 ? "" : separator).append(parts.get(i));
         }
-        return s.toString();
+        return joined.toString();
     }
 }

@@ -9,18 +9,18 @@ import androidx.work.impl.WorkDatabase_Impl;
 public final class h {
     public final WorkDatabase_Impl b;
     public final j7.b_2 g;
-    final ArrayList<x_2> c = new ArrayList<>();
+    final ArrayList<x_2> liveQueries = new ArrayList<>();
 
-    public h(WorkDatabase_Impl b, j7.b_2 g) {
-        this.b = b;
-        this.g = g;
+    public h(WorkDatabase_Impl database, j7.b_2 liveDataContainer) {
+        this.b = database;
+        this.g = liveDataContainer;
     }
 
     // the table has changed
     public void a(String table) {
-        for (x_2 query : new ArrayList<>(c)) {
-            if (Arrays.asList(query.b).contains(table)) {
-                query.a();
+        for (x_2 query : new ArrayList<>(liveQueries)) {
+            if (Arrays.asList(query.tables).contains(table)) {
+                query.refresh();
             }
         }
     }

@@ -7,29 +7,29 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 public final class x_2 {
-    private final WorkDatabase_Impl d;
-    final String[] b;
-    private final v4.t_2 e;
-    private final ArrayList<Consumer> f = new ArrayList<>();
+    private final WorkDatabase_Impl database;
+    final String[] tables;
+    private final v4.t_2 query;
+    private final ArrayList<Consumer> observers = new ArrayList<>();
 
-    public x_2(WorkDatabase_Impl d, j7.b_2 container, String[] b, v4.t_2 e) {
-        this.d = d;
-        this.b = b;
-        this.e = e;
+    public x_2(WorkDatabase_Impl database, j7.b_2 container, String[] tables, v4.t_2 query) {
+        this.database = database;
+        this.tables = tables;
+        this.query = query;
     }
 
     public void c(Consumer observer) {
-        if (f.isEmpty()) {
-            d.g().c.add(this);
+        if (observers.isEmpty()) {
+            database.g().liveQueries.add(this);
         }
-        f.add(observer);
-        a();
+        observers.add(observer);
+        refresh();
     }
 
     // runs the query and hands the result to the observers
-    void a() {
-        Object value = e.call();
-        for (Consumer observer : f) {
+    void refresh() {
+        Object value = query.call();
+        for (Consumer observer : observers) {
             observer.accept(value);
         }
     }

@@ -2,13 +2,13 @@
 package o1;
 
 public final class v0_2 {
-    private final util.Consumer a;
+    private final util.Consumer consumer;
 
-    public v0_2(util.Consumer a) {
-        this.a = a;
+    public v0_2(util.Consumer consumer) {
+        this.consumer = consumer;
     }
 
     public void E(w1.a0_2 payload) {
-        a.accept(payload);
+        consumer.accept(payload);
     }
 }

@@ -5,8 +5,8 @@ public final class s_2 {
     public final androidx.work.impl.WorkDatabase_Impl c;
     public final w8.d_2 d;
 
-    public s_2(androidx.work.impl.WorkDatabase_Impl c, w8.d_2 d) {
-        this.c = c;
-        this.d = d;
+    public s_2(androidx.work.impl.WorkDatabase_Impl database, w8.d_2 taskExecutor) {
+        this.c = database;
+        this.d = taskExecutor;
     }
 }

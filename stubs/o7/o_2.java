@@ -7,9 +7,9 @@ public final class o_2 {
     public final Map a_3;
     public final Object c;
 
-    public o_2(Map a_3, Object c) {
-        this.a_3 = a_3;
-        this.c = c;
+    public o_2(Map entries, Object value) {
+        this.a_3 = entries;
+        this.c = value;
     }
 
     public Object a(String key) {

@@ -2,7 +2,7 @@
 package p6;
 
 public final class a2_2 extends w0_2 {
-    public a2_2(Object e) {
-        super(java.util.Collections.singleton(e));
+    public a2_2(Object element) {
+        super(java.util.Collections.singleton(element));
     }
 }

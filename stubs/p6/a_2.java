@@ -4,19 +4,19 @@ package p6;
 import java.util.ListIterator;
 
 public final class a_2 extends i0_2 {
-    final ListIterator i;
+    final ListIterator iterator;
 
-    a_2(ListIterator i) {
-        this.i = i;
+    a_2(ListIterator iterator) {
+        this.iterator = iterator;
     }
 
-    public boolean hasNext() { return i.hasNext(); }
-    public Object next() { return i.next(); }
-    public boolean hasPrevious() { return i.hasPrevious(); }
-    public Object previous() { return i.previous(); }
-    public int nextIndex() { return i.nextIndex(); }
-    public int previousIndex() { return i.previousIndex(); }
-    public void remove() { i.remove(); }
-    public void set(Object e) { i.set(e); }
-    public void add(Object e) { i.add(e); }
+    public boolean hasNext() { return iterator.hasNext(); }
+    public Object next() { return iterator.next(); }
+    public boolean hasPrevious() { return iterator.hasPrevious(); }
+    public Object previous() { return iterator.previous(); }
+    public int nextIndex() { return iterator.nextIndex(); }
+    public int previousIndex() { return iterator.previousIndex(); }
+    public void remove() { iterator.remove(); }
+    public void set(Object e) { iterator.set(e); }
+    public void add(Object e) { iterator.add(e); }
 }

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public final class p0_2 {
-    final ArrayList a;
+    final ArrayList items;
 
     public p0_2(int capacity) {
-        a = new ArrayList(capacity);
+        items = new ArrayList(capacity);
     }
 
-    public void b(Object e) { a.add(e); }
-    public void c(Object[] e) { Collections.addAll(a, e); }
-    public void d(Iterable e) { e.forEach(a::add); }
-    public n1_2 g() { return new n1_2(a.toArray()); }
+    public void b(Object item) { items.add(item); }
+    public void c(Object[] items) { Collections.addAll(this.items, items); }
+    public void d(Iterable items) { items.forEach(this.items::add); }
+    public n1_2 g() { return new n1_2(items.toArray()); }
 }

@@ -4,8 +4,8 @@ package p6;
 public final class s0_2 {
     public final s1_2 r;
 
-    public s0_2(s1_2 r) {
-        this.r = r;
+    public s0_2(s1_2 map) {
+        this.r = map;
     }
 
     public r0_2 g(Object key) {

@@ -4,13 +4,13 @@ package p6;
 import java.util.LinkedHashSet;
 
 public final class v0_2 {
-    final LinkedHashSet a;
+    final LinkedHashSet items;
 
     public v0_2(int capacity) {
-        a = new LinkedHashSet(capacity);
+        items = new LinkedHashSet(capacity);
     }
 
-    public void h(Iterable e) { e.forEach(a::add); }
-    public void b(Object e) { a.add(e); }
-    public w0_2 i() { return new w0_2(a); }
+    public void h(Iterable items) { items.forEach(this.items::add); }
+    public void b(Object item) { items.add(item); }
+    public w0_2 i() { return new w0_2(items); }
 }

@@ -7,16 +7,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 public class w0_2 extends AbstractSet {
-    final Collection s;
+    final Collection elements;
 
-    w0_2(Collection s) {
-        this.s = s;
+    w0_2(Collection elements) {
+        this.elements = elements;
     }
 
     public static w0_2 j(Collection c) {
         return new w0_2(new LinkedHashSet(c));
     }
 
-    public Iterator iterator() { return s.iterator(); }
-    public int size() { return s.size(); }
+    public Iterator iterator() { return elements.iterator(); }
+    public int size() { return elements.size(); }
 }

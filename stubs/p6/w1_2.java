@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class w1_2 extends AbstractSet {
-    final Set a;
-    final Set b;
+    final Set set;
+    final Set excluded;
 
-    public w1_2(Set a, Set b, int kind) {
-        this.a = a;
-        this.b = b;
+    public w1_2(Set set, Set excluded, int kind) {
+        this.set = set;
+        this.excluded = excluded;
     }
 
-    public Iterator iterator() { return a.stream().filter(e -> !b.contains(e)).iterator(); }
-    public int size() { return (int) a.stream().filter(e -> !b.contains(e)).count(); }
+    public Iterator iterator() { return set.stream().filter(e -> !excluded.contains(e)).iterator(); }
+    public int size() { return (int) set.stream().filter(e -> !excluded.contains(e)).count(); }
 }

@@ -2,20 +2,20 @@
 package q0;
 
 public final class e0 {
-    final String i;
+    final String mediaId;
     public final z_2 e;
     public final b0_2 b;
-    final a0_2 c;
-    final h0_2 d;
-    final c0_2 f;
+    final a0_2 liveConfiguration;
+    final h0_2 mediaMetadata;
+    final c0_2 requestMetadata;
 
-    public e0(String i, z_2 e, b0_2 b, a0_2 c, h0_2 d, c0_2 f) {
-        this.i = i;
+    public e0(String mediaId, z_2 e, b0_2 b, a0_2 liveConfiguration, h0_2 mediaMetadata, c0_2 requestMetadata) {
+        this.mediaId = mediaId;
         this.e = e;
         this.b = b;
-        this.c = c;
-        this.d = d;
-        this.f = f;
+        this.liveConfiguration = liveConfiguration;
+        this.mediaMetadata = mediaMetadata;
+        this.requestMetadata = requestMetadata;
     }
 
     public w_2 a() {

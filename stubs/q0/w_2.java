@@ -2,15 +2,15 @@
 package q0;
 
 public final class w_2 {
-    final e0 m;
+    final e0 mediaItem;
     public x_2 d;
 
-    w_2(e0 m) {
-        this.m = m;
-        d = m.e.a();
+    w_2(e0 mediaItem) {
+        this.mediaItem = mediaItem;
+        d = mediaItem.e.a();
     }
 
     public e0 a() {
-        return new e0(m.i, new z_2(d), m.b, m.c, m.d, m.f);
+        return new e0(mediaItem.mediaId, new z_2(d), mediaItem.b, mediaItem.liveConfiguration, mediaItem.mediaMetadata, mediaItem.requestMetadata);
     }
 }

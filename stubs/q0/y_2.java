@@ -2,13 +2,13 @@
 package q0;
 
 public final class y_2 {
-    final x_2 b;
+    final x_2 builder;
 
-    public y_2(x_2 b) {
-        this.b = b;
+    public y_2(x_2 builder) {
+        this.builder = builder;
     }
 
     public x_2 a() {
-        return b;
+        return builder;
     }
 }

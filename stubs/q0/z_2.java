@@ -5,15 +5,15 @@ public final class z_2 {
     public final long a;
     public final long b;
 
-    public z_2(x_2 x) {
-        a = x.a;
-        b = x.b;
+    public z_2(x_2 builder) {
+        a = builder.a;
+        b = builder.b;
     }
 
     public x_2 a() {
-        x_2 x = new x_2();
-        x.a = a;
-        x.b = b;
-        return x;
+        x_2 builder = new x_2();
+        builder.a = a;
+        builder.b = b;
+        return builder;
     }
 }

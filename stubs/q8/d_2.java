@@ -5,8 +5,8 @@ public final class d_2 {
     public final o7.o_2 b;
     public final Object e_2;
 
-    public d_2(o7.o_2 b, Object e_2) {
-        this.b = b;
-        this.e_2 = e_2;
+    public d_2(o7.o_2 inputData, Object callbackData) {
+        this.b = inputData;
+        this.e_2 = callbackData;
     }
 }

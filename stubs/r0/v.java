@@ -4,7 +4,7 @@ package r0;
 public final class v {
     public final w_2 c;
 
-    public v(w_2 c) {
-        this.c = c;
+    public v(w_2 settings) {
+        this.c = settings;
     }
 }

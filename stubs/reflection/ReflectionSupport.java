@@ -7,8 +7,8 @@ import java.util.stream.Collectors;
 
 public final class ReflectionSupport {
     // For example "java.util.ArrayList#ArrayList(int)".
-    public static String describe(Constructor c) {
-        return c.getDeclaringClass().getName() + "#" + c.getDeclaringClass().getSimpleName()
-                + Arrays.stream(c.getParameterTypes()).map(Class::getSimpleName).collect(Collectors.joining(", ", "(", ")"));
+    public static String describe(Constructor constructor) {
+        return constructor.getDeclaringClass().getName() + "#" + constructor.getDeclaringClass().getSimpleName()
+                + Arrays.stream(constructor.getParameterTypes()).map(Class::getSimpleName).collect(Collectors.joining(", ", "(", ")"));
     }
 }

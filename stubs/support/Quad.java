@@ -7,10 +7,10 @@ public final class Quad {
     public final Object third;
     public final Object fourth;
 
-    public Quad(Object a, Object b, Object c, Object d) {
-        first = a;
-        second = b;
-        third = c;
-        fourth = d;
+    public Quad(Object first, Object second, Object third, Object fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }

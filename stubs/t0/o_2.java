@@ -4,14 +4,14 @@ package t0;
 import java.util.ArrayList;
 
 public final class o_2 {
-    final ArrayList l = new ArrayList();
+    final ArrayList listeners = new ArrayList();
 
     public void a(Object listener) {
-        l.add(listener);
+        listeners.add(listener);
     }
 
     public void e(int eventFlag, util.ListenerEvent event) {
-        for (Object listener : l) {
+        for (Object listener : listeners) {
             event.invoke(listener);
         }
     }

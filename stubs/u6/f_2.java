@@ -4,20 +4,20 @@ package u6;
 import java.io.File;
 
 public final class f_2 {
-    private final File f;
+    private final File file;
 
-    private f_2(File f) {
-        this.f = f;
+    private f_2(File file) {
+        this.file = file;
     }
 
     // the file the path names; IllegalStateException when nothing is there
     public static f_2 e(String path) {
-        File f = new File(path);
-        if (!f.exists()) throw new IllegalStateException("Nothing at " + path);
-        return new f_2(f);
+        File file = new File(path);
+        if (!file.exists()) throw new IllegalStateException("Nothing at " + path);
+        return new f_2(file);
     }
 
     public void b() {
-        f.delete();
+        file.delete();
     }
 }

@@ -6,19 +6,19 @@ import android.database.Cursor;
 import java.util.ArrayList;
 
 public final class t_2 {
-    private final String a;
-    private final v b;
+    private final String name;
+    private final v dao;
 
-    public t_2(String a, v b, int kind) {
-        this.a = a;
-        this.b = b;
+    public t_2(String name, v dao, int kind) {
+        this.name = name;
+        this.dao = dao;
     }
 
     public ArrayList<String[]> call() {
         ArrayList<String[]> rows = new ArrayList<>();
-        try (Cursor c = b.a_3.getReadableDatabase().rawQuery("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name = ?)", new String[]{a})) {
-            while (c.moveToNext()) {
-                rows.add(new String[]{c.getString(0), c.getString(1)});
+        try (Cursor cursor = dao.a_3.getReadableDatabase().rawQuery("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name = ?)", new String[]{name})) {
+            while (cursor.moveToNext()) {
+                rows.add(new String[]{cursor.getString(0), cursor.getString(1)});
             }
         }
         return rows;

@@ -6,7 +6,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 public final class v {
     public final WorkDatabase_Impl a_3;
 
-    public v(WorkDatabase_Impl a_3) {
-        this.a_3 = a_3;
+    public v(WorkDatabase_Impl database) {
+        this.a_3 = database;
     }
 }

@@ -6,23 +6,23 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 public final class f_2 implements Consumer {
-    private final Executor a;
-    private final Object b;
-    private final q7.b_2 c;
-    private final androidx.lifecycle.z_2 d;
+    private final Executor executor;
+    private final Object lock;
+    private final q7.b_2 mapper;
+    private final androidx.lifecycle.z_2 mediator;
 
-    public f_2(Executor a, Object b, q7.b_2 c, androidx.lifecycle.z_2 d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public f_2(Executor executor, Object lock, q7.b_2 mapper, androidx.lifecycle.z_2 mediator) {
+        this.executor = executor;
+        this.lock = lock;
+        this.mapper = mapper;
+        this.mediator = mediator;
     }
 
     @Override
     public void accept(Object value) {
-        a.execute(() -> {
-            synchronized (b) {
-                d.a(c.a((List) value));
+        executor.execute(() -> {
+            synchronized (lock) {
+                mediator.a(mapper.a((List) value));
             }
         });
     }

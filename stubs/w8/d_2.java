@@ -7,10 +7,10 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class d_2 implements Executor {
-    private final Handler a = new Handler(Looper.getMainLooper());
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void execute(Runnable task) {
-        a.post(task);
+        handler.post(task);
     }
 }

@@ -5,8 +5,8 @@ public final class k {
     public final z0.e t;
     public final util.Consumer G;
 
-    public k(z0.e t, util.Consumer G) {
-        this.t = t;
-        this.G = G;
+    public k(z0.e collector, util.Consumer sessionUpdates) {
+        this.t = collector;
+        this.G = sessionUpdates;
     }
 }

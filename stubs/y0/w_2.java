@@ -4,7 +4,7 @@ package y0;
 public final class w_2 {
     public final k a;
 
-    public w_2(k a) {
-        this.a = a;
+    public w_2(k player) {
+        this.a = player;
     }
 }

@@ -4,14 +4,14 @@ package androidx.lifecycle;
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 public final class k0_2 implements Runnable {
-    private final Object a;
+    private final Object worker;
 
-    public k0_2(int kind, Object a) {
-        this.a = a;
+    public k0_2(int kind, Object worker) {
+        this.worker = worker;
     }
 
     @Override
     public void run() {
-        ((BackgroundWorker) a).l.a(new n4.r_2());
+        ((BackgroundWorker) worker).l.a(new n4.r_2());
     }
 }

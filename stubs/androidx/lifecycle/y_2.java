@@ -7,9 +7,9 @@ public final class y_2 implements Consumer {
     public final n3.x_2 a;
     public final Consumer b;
 
-    public y_2(n3.x_2 a, Consumer b) {
-        this.a = a;
-        this.b = b;
+    public y_2(n3.x_2 query, Consumer observer) {
+        this.a = query;
+        this.b = observer;
     }
 
     @Override

@@ -7,14 +7,14 @@ import java.util.function.Consumer;
 public final class z_2 {
     public k.f_2 p;
     public int c;
-    private final ArrayList<Consumer> a = new ArrayList<>();
+    private final ArrayList<Consumer> observers = new ArrayList<>();
 
     // observe; the first observer starts the sources
     public void c(Consumer observer) {
-        a.add(observer);
+        observers.add(observer);
         if (c++ == 0) {
-            for (k.c_2 e = p.o; e != null; e = e.q) {
-                y_2 source = (y_2) e.p;
+            for (k.c_2 entry = p.o; entry != null; entry = entry.q) {
+                y_2 source = (y_2) entry.p;
                 source.a.c(source);
             }
         }
@@ -22,7 +22,7 @@ public final class z_2 {
 
     // sets the value and tells the observers
     public void a(Object value) {
-        for (Consumer observer : a) {
+        for (Consumer observer : observers) {
             observer.accept(value);
         }
     }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public final class WorkDatabase_Impl extends SQLiteOpenHelper {
-    private final n3.h a = new n3.h(this, new j7.b_2(0, this, null));
+    private final n3.h invalidationTracker = new n3.h(this, new j7.b_2(0, this, null));
 
     public WorkDatabase_Impl(Context context) {
         super(context, null, null, 1);
@@ -27,7 +27,7 @@ public final class WorkDatabase_Impl extends SQLiteOpenHelper {
 
     // the invalidation tracker
     public n3.h g() {
-        return a;
+        return invalidationTracker;
     }
 
     // checks that the tables exist

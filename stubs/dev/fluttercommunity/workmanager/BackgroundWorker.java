@@ -17,8 +17,8 @@ public final class BackgroundWorker {
     // completes the work
     public final p.i_2 l = new p.i_2();
 
-    public BackgroundWorker(Context a, q8.d_2 e) {
-        this.a = a;
-        this.e = e;
+    public BackgroundWorker(Context context, q8.d_2 params) {
+        this.a = context;
+        this.e = params;
     }
 }

@@ -30,7 +30,7 @@ public final class a_2 {
         Objects.requireNonNull(value, name);
     }
 
-    public static List X(Object e) {
-        return Collections.singletonList(e);
+    public static List X(Object element) {
+        return Collections.singletonList(element);
     }
 }
