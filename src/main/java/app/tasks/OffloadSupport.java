@@ -7,10 +7,10 @@ public final class OffloadSupport {
     public final boolean isSecondarySupported;
     public final int priority;
 
-    public OffloadSupport(OffloadAttributes a) {
-        isFormatSupported = a.isFormatSupportedForOffload;
-        isSecondaryAttributeSet = a.isSecondaryOffloadAttributeSet;
-        isSecondarySupported = a.isSecondaryOffloadSupported;
-        priority = a.offloadPriority;
+    public OffloadSupport(OffloadAttributes attributes) {
+        isFormatSupported = attributes.isFormatSupportedForOffload;
+        isSecondaryAttributeSet = attributes.isSecondaryOffloadAttributeSet;
+        isSecondarySupported = attributes.isSecondaryOffloadSupported;
+        priority = attributes.offloadPriority;
     }
 }

@@ -8,19 +8,19 @@ public final class h {
     public Object i;
     public Object j;
     public d_2 k;
-    private final util.Consumer l;
+    private final util.Consumer listener;
 
-    public h(Context a, Object j, util.Consumer l) {
-        this.a = a;
-        this.j = j;
-        this.l = l;
+    public h(Context context, Object attributes, util.Consumer listener) {
+        this.a = context;
+        this.j = attributes;
+        this.listener = listener;
     }
 
     /** Takes new capabilities; the listener hears of them only when they changed. */
     public void a(d_2 caps) {
         if (!caps.equals(k)) {
             k = caps;
-            l.accept(caps);
+            listener.accept(caps);
         }
     }
 }

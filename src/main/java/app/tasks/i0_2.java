@@ -4,12 +4,12 @@ package app.tasks;
 public final class i0_2 {
     public Object p;
 
-    public i0_2(Object p) {
-        this.p = p;
+    public i0_2(Object held) {
+        this.p = held;
     }
 
     // RTSP header builder: p maps each header name to its values.
-    public i0_2(int capacity, byte unused) {
+    public i0_2(int capacity, byte kind) {
         this.p = new java.util.LinkedHashMap<String, java.util.List<String>>(capacity);
     }
 

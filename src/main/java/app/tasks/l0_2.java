@@ -5,8 +5,8 @@ public final class l0_2 {
     public final Object q;
     public final Object r;
 
-    public l0_2(Object q, Object r) {
-        this.q = q;
-        this.r = r;
+    public l0_2(Object first, Object second) {
+        this.q = first;
+        this.r = second;
     }
 }

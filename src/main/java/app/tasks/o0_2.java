@@ -4,7 +4,7 @@ package app.tasks;
 public final class o0_2 {
     public final h h;
 
-    public o0_2(h h) {
-        this.h = h;
+    public o0_2(h tracker) {
+        this.h = tracker;
     }
 }

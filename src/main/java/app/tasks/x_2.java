@@ -4,7 +4,7 @@ package app.tasks;
 public final class x_2 {
     public final y0.w_2 b;
 
-    public x_2(y0.w_2 b) {
-        this.b = b;
+    public x_2(y0.w_2 session) {
+        this.b = session;
     }
 }
