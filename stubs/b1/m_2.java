@@ -35,7 +35,7 @@ public final class m_2 {
         k1.n_2 client = (k1.n_2) q;
         client.t.put(Integer.parseInt(request.c.b("CSeq")), request);
         List<String> lines = new ArrayList<>();
-        lines.add(k1.a0_2.g(request.b) + " " + request.a + " RTSP/1.0");
+        lines.add(k1.a0_2.g(request.b) + " " + request.uri + " RTSP/1.0");
         request.c.a.r.forEach((name, values) -> ((List<?>) values).forEach(v -> lines.add(name + ": " + v)));
         lines.add("");
         lines.add("");
@@ -46,6 +46,6 @@ public final class m_2 {
     // Sends the last request again (with Authorization now).
     public void k() {
         k1.b0_2 last = (k1.b0_2) p;
-        l(g(last.b, ((k1.n_2) q).y, last.d, last.a));
+        l(g(last.b, ((k1.n_2) q).y, last.requestedHeaders, last.uri));
     }
 }

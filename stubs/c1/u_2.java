@@ -2,11 +2,11 @@
 package c1;
 
 public final class u_2 {
-    public final String a;
-    public final String b;
+    public final String username;
+    public final String password;
 
     public u_2(String username, String password) {
-        this.a = username;
-        this.b = password;
+        this.username = username;
+        this.password = password;
     }
 }

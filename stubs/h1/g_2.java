@@ -3,9 +3,9 @@ package h1;
 
 public final class g_2 {
     public final Object a = new Object();
-    public int n;
+    public int updateCount;
 
     public void b() {
-        n++;
+        updateCount++;
     }
 }

@@ -14,6 +14,6 @@ public final class t_2 {
 
     // the request key's position among keys from start on, -1 when absent
     public int w(v8.d_2 request, List<String> keys, int start) {
-        return keys.subList(start, keys.size()).indexOf(request.q);
+        return keys.subList(start, keys.size()).indexOf(request.key);
     }
 }

@@ -2,9 +2,9 @@
 package h3;
 
 public final class p1_2 {
-    public final r1_2 a;
+    public final r1_2 transformer;
 
-    public p1_2(r1_2 a) {
-        this.a = a;
+    public p1_2(r1_2 transformer) {
+        this.transformer = transformer;
     }
 }

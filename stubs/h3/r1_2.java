@@ -46,15 +46,15 @@ public final class r1_2 {
         x = 6;
         b0_2 item = (b0_2) ((c0_2) composition.b.get(0)).a.get(0);
         q0.z_2 clip = item.a.e;
-        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-ss", "" + clip.a / 1e6, "-i", item.a.b.a.getPath(), "-t", "" + (clip.b - clip.a) / 1e6));
+        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-ss", "" + clip.a / 1e6, "-i", item.a.localConfiguration.uri.getPath(), "-t", "" + (clip.b - clip.a) / 1e6));
         for (Object effect : item.f.b) {
             if (effect instanceof x0.a1_2) {
-                Collections.addAll(cmd, "-vf", "scale=" + ((x0.a1_2) effect).a + ":" + ((x0.a1_2) effect).b);
+                Collections.addAll(cmd, "-vf", "scale=" + ((x0.a1_2) effect).width + ":" + ((x0.a1_2) effect).height);
             }
         }
         String audio = CodecList.encoder(request.b);
         String video = CodecList.encoder(request.c);
-        Collections.addAll(cmd, "-c:v", video, "-b:v", "" + encoderFactory.factory.e_2.a, "-c:a", audio, writer.a);
+        Collections.addAll(cmd, "-c:v", video, "-b:v", "" + encoderFactory.factory.e_2.bitrate, "-c:a", audio, writer.outputPath);
         p6.p0_2 entries = new p6.p0_2(1);
         entries.b(item.a);
         Handler handler = new Handler(l);

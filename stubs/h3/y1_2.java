@@ -1,10 +1,10 @@
-// Stand-in for the encoder settings: a is the bitrate.
+// Stand-in for the encoder settings: only the bitrate is kept.
 package h3;
 
 public final class y1_2 {
-    public final int a;
+    public final int bitrate;
 
-    public y1_2(int a, int mode, int profile, int level, float quality, int iFrameInterval, int priority, long repeatUs, int b, int c, int d) {
-        this.a = a;
+    public y1_2(int bitrate, int mode, int profile, int level, float quality, int iFrameInterval, int priority, long repeatUs, int b, int c, int d) {
+        this.bitrate = bitrate;
     }
 }

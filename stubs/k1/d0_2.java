@@ -4,9 +4,9 @@ package k1;
 import android.net.Uri;
 
 public final class d0_2 {
-    public Uri a;
-    public int b = -1;
-    public long c = -1;
+    public Uri uri;
+    public int sequence = -1;
+    public long rtpTime = -1;
 
     // "url=..;seq=..;rtptime=.." entries; a relative url resolves against uri.
     public static p6.n1_2 a(Uri uri, String header) {
@@ -17,11 +17,11 @@ public final class d0_2 {
                 for (String field : entry.trim().split(";")) {
                     String value = field.substring(field.indexOf('=') + 1);
                     if (field.startsWith("url=")) {
-                        track.a = Uri.parse(value).isRelative() ? Uri.withAppendedPath(uri, value) : Uri.parse(value);
+                        track.uri = Uri.parse(value).isRelative() ? Uri.withAppendedPath(uri, value) : Uri.parse(value);
                     } else if (field.startsWith("seq=")) {
-                        track.b = Integer.parseInt(value);
+                        track.sequence = Integer.parseInt(value);
                     } else if (field.startsWith("rtptime=")) {
-                        track.c = Long.parseLong(value);
+                        track.rtpTime = Long.parseLong(value);
                     }
                 }
                 tracks.b(track);

@@ -23,14 +23,14 @@ public final class e0_2 {
     // The Authorization header value answering this challenge for a request.
     public String c(c1.u_2 user, Uri uri, int method) throws Exception {
         if (a == 1) {
-            return "Basic " + Base64.getEncoder().encodeToString((user.a + ":" + user.b).getBytes(UTF_8));
+            return "Basic " + Base64.getEncoder().encodeToString((user.username + ":" + user.password).getBytes(UTF_8));
         }
         String realm = params.get("realm");
         String nonce = params.get("nonce");
-        String ha1 = md5(user.a + ":" + realm + ":" + user.b);
+        String ha1 = md5(user.username + ":" + realm + ":" + user.password);
         String response = md5(ha1 + ":" + nonce + ":" + md5(a0_2.g(method) + ":" + uri));
         return String.format("Digest username=\"%s\", realm=\"%s\", nonce=\"%s\", uri=\"%s\", response=\"%s\"",
-                user.a, realm, nonce, uri, response) + (params.containsKey("opaque") ? ", opaque=\"" + params.get("opaque") + "\"" : "");
+                user.username, realm, nonce, uri, response) + (params.containsKey("opaque") ? ", opaque=\"" + params.get("opaque") + "\"" : "");
     }
 
     private static String md5(String text) throws Exception {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class g0_2 {
-    public final List<String> a = new ArrayList<>();
+    public final List<String> media = new ArrayList<>();
 
     public static g0_2 a(String body) {
         g0_2 sdp = new g0_2();
@@ -14,7 +14,7 @@ public final class g0_2 {
                 throw q0.m0_2.b("Malformed SDP line: " + line, null);
             }
             if (line.startsWith("m=")) {
-                sdp.a.add(line.substring(2));
+                sdp.media.add(line.substring(2));
             }
         }
         return sdp;

@@ -6,13 +6,13 @@ import android.content.res.AssetManager;
 import io.flutter.view.FlutterCallbackInformation;
 
 public final class w_2 {
-    public final AssetManager a;
-    public final String b;
-    public final FlutterCallbackInformation c;
+    public final AssetManager assets;
+    public final String inputValue;
+    public final FlutterCallbackInformation callbackInformation;
 
-    public w_2(AssetManager a, String b, FlutterCallbackInformation c, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public w_2(AssetManager assets, String inputValue, FlutterCallbackInformation callbackInformation, int kind) {
+        this.assets = assets;
+        this.inputValue = inputValue;
+        this.callbackInformation = callbackInformation;
     }
 }

@@ -17,7 +17,7 @@ public final class h {
     }
 
     // the table has changed
-    public void a(String table) {
+    public void onTableChanged(String table) {
         for (x_2 query : new ArrayList<>(liveQueries)) {
             if (Arrays.asList(query.tables).contains(table)) {
                 query.refresh();

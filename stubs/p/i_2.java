@@ -1,12 +1,12 @@
-// Stand-in for a work completer: b is the result, set once.
+// Stand-in for a work completer: its result is set once.
 package p;
 
 public final class i_2 {
-    public Object b;
+    public Object result;
 
     public void a(Object result) {
-        if (b == null) {
-            b = result;
+        if (this.result == null) {
+            this.result = result;
         }
     }
 }

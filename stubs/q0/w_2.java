@@ -11,6 +11,6 @@ public final class w_2 {
     }
 
     public e0 a() {
-        return new e0(mediaItem.mediaId, new z_2(d), mediaItem.b, mediaItem.liveConfiguration, mediaItem.mediaMetadata, mediaItem.requestMetadata);
+        return new e0(mediaItem.mediaId, new z_2(d), mediaItem.localConfiguration, mediaItem.liveConfiguration, mediaItem.mediaMetadata, mediaItem.requestMetadata);
     }
 }

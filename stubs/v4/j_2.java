@@ -1,10 +1,10 @@
-// Stand-in for a work id: a the work spec's id.
+// Stand-in for a work id: the work spec's id.
 package v4;
 
 public final class j_2 {
-    public final String a;
+    public final String workSpecId;
 
-    public j_2(String a) {
-        this.a = a;
+    public j_2(String workSpecId) {
+        this.workSpecId = workSpecId;
     }
 }

@@ -3,10 +3,10 @@ package v8;
 
 public final class d_2 {
     // the request's key
-    public final String q;
+    public final String key;
 
-    public d_2(String q) {
-        this.q = q;
+    public d_2(String key) {
+        this.key = key;
     }
 
     // hands the session update to its receiver

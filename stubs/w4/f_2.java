@@ -22,7 +22,7 @@ public final class f_2 implements Consumer {
     public void accept(Object value) {
         executor.execute(() -> {
             synchronized (lock) {
-                mediator.a(mapper.a((List) value));
+                mediator.setValue(mapper.a((List) value));
             }
         });
     }

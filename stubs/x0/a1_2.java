@@ -2,12 +2,12 @@
 package x0;
 
 public final class a1_2 {
-    public final int a;
-    public final int b;
+    public final int width;
+    public final int height;
 
-    a1_2(int a, int b) {
-        this.a = a;
-        this.b = b;
+    a1_2(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public static a1_2 g(int width, int height) {

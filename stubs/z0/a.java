@@ -1,12 +1,12 @@
-// Stand-in for an analytics event time: a the elapsed realtime (ms), b the period it is for.
+// Stand-in for an analytics event time: the elapsed realtime (ms) and the period it is for.
 package z0;
 
 public final class a {
-    public final long a;
-    public final o1.d0_2 b;
+    public final long elapsedRealtimeMs;
+    public final o1.d0_2 periodId;
 
-    a(long a, o1.d0_2 b) {
-        this.a = a;
-        this.b = b;
+    a(long elapsedRealtimeMs, o1.d0_2 periodId) {
+        this.elapsedRealtimeMs = elapsedRealtimeMs;
+        this.periodId = periodId;
     }
 }

@@ -2,5 +2,5 @@
 package z0;
 
 public interface b {
-    void a(a eventTime, int eventId, c_2 event);
+    void onEvent(a eventTime, int eventId, c_2 event);
 }

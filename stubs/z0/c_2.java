@@ -1,10 +1,10 @@
-// Stand-in for an analytics event: a is its kind.
+// Stand-in for an analytics event: its type.
 package z0;
 
 public final class c_2 {
-    public final int a;
+    public final int eventType;
 
-    public c_2(int a) {
-        this.a = a;
+    public c_2(int eventType) {
+        this.eventType = eventType;
     }
 }

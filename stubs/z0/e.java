@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class e {
     public final d d = new d();
-    public final CopyOnWriteArrayList<b> c = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<b> listeners = new CopyOnWriteArrayList<>();
 
     /** The event time for the given period, now. */
     public a H(o1.d0_2 periodId) {
@@ -16,8 +16,8 @@ public final class e {
 
     /** Tells every listener the event. */
     public void L(a eventTime, int eventId, c_2 event) {
-        for (b listener : c) {
-            listener.a(eventTime, eventId, event);
+        for (b listener : listeners) {
+            listener.onEvent(eventTime, eventId, event);
         }
     }
 }

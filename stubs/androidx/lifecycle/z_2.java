@@ -15,13 +15,13 @@ public final class z_2 {
         if (c++ == 0) {
             for (k.c_2 entry = p.o; entry != null; entry = entry.q) {
                 y_2 source = (y_2) entry.p;
-                source.a.c(source);
+                source.query.c(source);
             }
         }
     }
 
     // sets the value and tells the observers
-    public void a(Object value) {
+    public void setValue(Object value) {
         for (Consumer observer : observers) {
             observer.accept(value);
         }

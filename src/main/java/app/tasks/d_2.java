@@ -5,14 +5,14 @@ import android.media.AudioDeviceInfo;
 
 import java.util.Arrays;
 
-/** Audio capabilities: a the supported encodings (sorted), b the largest channel count. */
+/** Audio capabilities: the supported encodings (sorted) and the largest channel count. */
 public final class d_2 {
-    public final int[] a;
-    public final int b;
+    public final int[] encodings;
+    public final int maxChannelCount;
 
-    d_2(int[] a, int b) {
-        this.a = a;
-        this.b = b;
+    d_2(int[] encodings, int maxChannelCount) {
+        this.encodings = encodings;
+        this.maxChannelCount = maxChannelCount;
     }
 
     /** The capabilities of the routed device. */
@@ -23,11 +23,11 @@ public final class d_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof d_2 && Arrays.equals(a, ((d_2) o).a) && b == ((d_2) o).b;
+        return o instanceof d_2 && Arrays.equals(encodings, ((d_2) o).encodings) && maxChannelCount == ((d_2) o).maxChannelCount;
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(a) * 31 + b;
+        return Arrays.hashCode(encodings) * 31 + maxChannelCount;
     }
 }

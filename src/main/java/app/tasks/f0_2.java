@@ -15,7 +15,7 @@ public final class f0_2 implements Runnable {
         switch (this.kind) {
             case 11: {
                 // the export timed out: stop the transcode if it still runs
-                Object worker = ((h3.p1_2) this.target).a.s;
+                Object worker = ((h3.p1_2) this.target).transformer.s;
                 if (worker != null) {
                     ((Thread) worker).interrupt();
                 }

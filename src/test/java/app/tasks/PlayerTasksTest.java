@@ -36,7 +36,7 @@ public class PlayerTasksTest {
     public void collectorSendsEvent1013ForPlayingPeriod() {
         z0.e collector = new z0.e();
         collector.d.e = new o1.d0_2();
-        collector.c.add((time, id, event) -> got.add(List.of(time.b, id, event.a)));
+        collector.listeners.add((time, id, event) -> got.add(List.of(time.periodId, id, event.eventType)));
         new DispatchTask(0, owner(collector, null), new y0.c_2()).run();
         assertEquals(List.of(List.of(collector.d.e, 1013, 16)), got);
     }
@@ -67,11 +67,11 @@ public class PlayerTasksTest {
         assertNull(caps.i);
         ShadowLooper.idleMainLooper();
         assertSame(device, caps.i);
-        assertArrayEquals(new int[] {AudioFormat.ENCODING_PCM_16BIT, AudioFormat.ENCODING_AC3}, caps.k.a);
-        assertEquals(6, caps.k.b);
+        assertArrayEquals(new int[] {AudioFormat.ENCODING_PCM_16BIT, AudioFormat.ENCODING_AC3}, caps.capabilities.encodings);
+        assertEquals(6, caps.capabilities.maxChannelCount);
         ReflectionHelpers.setField(port, "mChannelMasks", new int[] {AudioFormat.CHANNEL_OUT_STEREO});
         new DispatchTask(3, router, device).run();
-        assertEquals(List.of(caps.k), got);
+        assertEquals(List.of(caps.capabilities), got);
     }
 
     @Test

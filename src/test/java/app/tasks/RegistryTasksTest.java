@@ -84,7 +84,7 @@ public class RegistryTasksTest {
         h1.g_2 lock = new h1.g_2();
         List<Object> seen = new ArrayList<>();
         h1.c_2 holder = new h1.c_2(() -> seen.add(Thread.holdsLock(lock.a)), lock);
-        util.Consumer consumer = v -> seen.add(v + " " + Thread.holdsLock(lock.a) + " " + lock.n);
+        util.Consumer consumer = v -> seen.add(v + " " + Thread.holdsLock(lock.a) + " " + lock.updateCount);
         new DispatchTask(16, holder, new DispatchTask(27, consumer, "pending")).run();
         assertEquals(List.of(false, "pending true 1"), seen);
 

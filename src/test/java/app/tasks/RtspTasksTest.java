@@ -42,7 +42,7 @@ public class RtspTasksTest {
         receive(c, "RTSP/1.0 200 OK", "cseq: 1", "", "v=0", "m=video 0 RTP/AVP 96");
         receive(c, "RTSP/1.0 200 OK", "CSeq: 1", "", "v=0");
         assertEquals(1, got.size());
-        assertEquals(List.of("video 0 RTP/AVP 96"), ((k1.g0_2) got.get(0)).a);
+        assertEquals(List.of("video 0 RTP/AVP 96"), ((k1.g0_2) got.get(0)).media);
     }
 
     @Test

@@ -49,19 +49,19 @@ public class WorkTasksTest {
         BackgroundWorker worker = run21(7L, TASK);
         assertSame(worker, worker.k.s);
         l8.w_2 ran = (l8.w_2) worker.h.c.ran.get(0);
-        assertEquals("input", ran.b);
-        assertSame(FlutterCallbackInformation.lookupCallbackInformation(7L), ran.c);
+        assertEquals("input", ran.inputValue);
+        assertSame(FlutterCallbackInformation.lookupCallbackInformation(7L), ran.callbackInformation);
         ShadowLooper.idleMainLooper(29999, TimeUnit.MILLISECONDS);
-        assertNull(worker.l.b);
+        assertNull(worker.l.result);
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        assertTrue(worker.l.b instanceof n4.r_2);
+        assertTrue(worker.l.result instanceof n4.r_2);
     }
 
     @Test
     public void workerFailsWithoutCallbackOrTask() {
         FlutterCallbackInformation.register(8L, "callbackDispatcher", "main.dart");
         for (BackgroundWorker worker : List.of(run21(null, TASK), run21(8L, Map.of()))) {
-            assertTrue(worker.l.b instanceof n4.r_2);
+            assertTrue(worker.l.result instanceof n4.r_2);
             assertTrue(worker.h.c.ran.isEmpty());
         }
     }
@@ -75,8 +75,8 @@ public class WorkTasksTest {
         new DispatchTask(22, new o4.s_2(db, new w8.d_2()), "sync").run();
         ShadowLooper.idleMainLooper();
         sql.execSQL("UPDATE workspec SET state = ?", new Object[]{1});
-        db.g().a("other");
-        db.g().a("workspec");
+        db.g().onTableChanged("other");
+        db.g().onTableChanged("workspec");
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("sync [w1=ENQUEUED]", "sync [w1=RUNNING]"), ShadowLog.getLogsForTag("WorkInfo").stream().map(l -> l.msg).toList());
         db.close();
