@@ -19,9 +19,9 @@ public class MediaDispatcherTest {
     final extractor.TrackOutput output = (t, d) -> out.add(t + ":" + new String(d));
 
     static text.TimedCues cues(long startUs, String text) {
-        ImmutableListBuilder b = new ImmutableListBuilder();
-        b.add(text);
-        return new text.TimedCues(b.build(), startUs, 2000000);
+        ImmutableListBuilder builder = new ImmutableListBuilder();
+        builder.add(text);
+        return new text.TimedCues(builder.build(), startUs, 2000000);
     }
 
     @Test
@@ -84,17 +84,17 @@ public class MediaDispatcherTest {
 
     @Test
     public void convertTimeClampsToStream() {
-        var d = new PayloadDispatcher(0, new extractor.StreamMetadata(44100, 44100));
-        assertEquals(List.of(22050L, 44099L, 0L), List.of(d.convertTime(500000), d.convertTime(5000000), d.convertTime(-1)));
+        var dispatcher = new PayloadDispatcher(0, new extractor.StreamMetadata(44100, 44100));
+        assertEquals(List.of(22050L, 44099L, 0L), List.of(dispatcher.convertTime(500000), dispatcher.convertTime(5000000), dispatcher.convertTime(-1)));
     }
 
     @Test
     public void replyTellsHandled() throws Exception {
         List<Boolean> got = new ArrayList<>();
-        var d = new PayloadDispatcher(0, new PayloadDispatcher(0, (keyevents.KeyEventResponder) got::add));
-        d.reply(new JSONObject("{\"handled\": true}"));
-        d.reply(null);
-        d.reply(new JSONObject("{}"));
+        var dispatcher = new PayloadDispatcher(0, new PayloadDispatcher(0, (keyevents.KeyEventResponder) got::add));
+        dispatcher.reply(new JSONObject("{\"handled\": true}"));
+        dispatcher.reply(null);
+        dispatcher.reply(new JSONObject("{}"));
         assertEquals(List.of(true, false, false), got);
     }
 
@@ -109,14 +109,14 @@ public class MediaDispatcherTest {
 
     @Test
     public void buildOffloadSupport() {
-        OffloadAttributes a = new OffloadAttributes();
-        a.isFormatSupportedForOffload = a.isSecondaryOffloadSupported = true;
-        a.offloadPriority = 2;
-        OffloadSupport s = a.build();
-        assertTrue(s.isFormatSupported && s.isSecondarySupported && !s.isSecondaryAttributeSet);
-        assertEquals(2, s.priority);
-        a.isFormatSupportedForOffload = false;
-        assertNull(a.build());
+        OffloadAttributes attributes = new OffloadAttributes();
+        attributes.isFormatSupportedForOffload = attributes.isSecondaryOffloadSupported = true;
+        attributes.offloadPriority = 2;
+        OffloadSupport support = attributes.build();
+        assertTrue(support.isFormatSupported && support.isSecondarySupported && !support.isSecondaryAttributeSet);
+        assertEquals(2, support.priority);
+        attributes.isFormatSupportedForOffload = false;
+        assertNull(attributes.build());
         assertEquals(1, ShadowLog.getLogsForTag("Logger").size());
     }
 }

@@ -44,27 +44,27 @@ public class TransportDispatcherTest {
     public void sendRequest() throws Exception {
         var server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         var got = new ArrayList<String>();
-        server.createContext("/", x -> {
-            got.add(new String(new GZIPInputStream(x.getRequestBody()).readAllBytes()) + x.getRequestHeaders().get("Cookie") + x.getRequestHeaders().get("X-Goog-Api-Key"));
-            boolean moved = x.getRequestURI().getPath().equals("/moved");
-            x.getResponseHeaders().add(moved ? "Location" : "Set-Cookie", moved ? "http://127.0.0.1/to" : "a=1; NID=x=y; path=/");
-            x.sendResponseHeaders(moved ? 302 : 200, 0);
-            x.getResponseBody().write("{\"nextRequestWaitMillis\": 1000}".getBytes());
-            x.close();
+        server.createContext("/", exchange -> {
+            got.add(new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes()) + exchange.getRequestHeaders().get("Cookie") + exchange.getRequestHeaders().get("X-Goog-Api-Key"));
+            boolean moved = exchange.getRequestURI().getPath().equals("/moved");
+            exchange.getResponseHeaders().add(moved ? "Location" : "Set-Cookie", moved ? "http://127.0.0.1/to" : "a=1; NID=x=y; path=/");
+            exchange.sendResponseHeaders(moved ? 302 : 200, 0);
+            exchange.getResponseBody().write("{\"nextRequestWaitMillis\": 1000}".getBytes());
+            exchange.close();
         });
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         var encoders = new HashMap();
         encoders.put(BatchRequest.class, (Function<BatchRequest, Map>) b -> Map.of("logRequest", b.logRequests));
-        var d = new PayloadDispatcher(0, new backend.TransportBackend(5000, new common.EncoderHolder(new json.EncoderConfig(encoders, new HashMap(), new json.FallbackEncoder(), true))));
+        var dispatcher = new PayloadDispatcher(0, new backend.TransportBackend(5000, new common.EncoderHolder(new json.EncoderConfig(encoders, new HashMap(), new json.FallbackEncoder(), true))));
         var batch = new BatchRequest(List.of(7, "e"));
-        var r = d.sendRequest(new Quad("c", new URL(base), batch, "k"));
+        var response = dispatcher.sendRequest(new Quad("c", new URL(base), batch, "k"));
         assertEquals("[{\"logRequest\":[7,\"e\"]}[NID=c][k]]", got.toString());
-        assertEquals("200 1000 x=y", r.code + " " + r.nextRequestMillis + " " + r.cookie);
-        r = d.sendRequest(new Quad(null, new URL(base + "/moved"), batch, null));
-        assertEquals("302 http://127.0.0.1/to", r.code + " " + r.redirectUrl);
+        assertEquals("200 1000 x=y", response.code + " " + response.nextRequestMillis + " " + response.cookie);
+        response = dispatcher.sendRequest(new Quad(null, new URL(base + "/moved"), batch, null));
+        assertEquals("302 http://127.0.0.1/to", response.code + " " + response.redirectUrl);
         server.stop(0);
-        assertEquals(500, d.sendRequest(new Quad(null, new URL(base), batch, null)).code);
+        assertEquals(500, dispatcher.sendRequest(new Quad(null, new URL(base), batch, null)).code);
     }
 
     @Test

@@ -33,7 +33,7 @@ public class WorkTasksTest {
     private static final Map TASK = Map.of("dev.fluttercommunity.workmanager.DART_TASK", "sync");
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private BackgroundWorker run21(Long handle, Map input) {
+    private BackgroundWorker runWorker(Long handle, Map input) {
         if (handle != null) {
             context.getSharedPreferences("flutter_workmanager_plugin", 0).edit().putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", handle).commit();
         }
@@ -46,7 +46,7 @@ public class WorkTasksTest {
     @Test
     public void workerRunsCallbackThenTimesOut() {
         FlutterCallbackInformation.register(7L, "callbackDispatcher", "main.dart");
-        BackgroundWorker worker = run21(7L, TASK);
+        BackgroundWorker worker = runWorker(7L, TASK);
         assertSame(worker, worker.k.s);
         l8.w_2 ran = (l8.w_2) worker.h.c.ran.get(0);
         assertEquals("input", ran.inputValue);
@@ -60,7 +60,7 @@ public class WorkTasksTest {
     @Test
     public void workerFailsWithoutCallbackOrTask() {
         FlutterCallbackInformation.register(8L, "callbackDispatcher", "main.dart");
-        for (BackgroundWorker worker : List.of(run21(null, TASK), run21(8L, Map.of()))) {
+        for (BackgroundWorker worker : List.of(runWorker(null, TASK), runWorker(8L, Map.of()))) {
             assertTrue(worker.l.result instanceof n4.r_2);
             assertTrue(worker.h.c.ran.isEmpty());
         }
