@@ -1,4 +1,4 @@
-// Stand-in holding the allocator that skips constructors (Gson's).
+// Stand-in for the holder of the allocator that skips constructors (Gson's).
 package construction;
 
 import com.google.gson.internal.UnsafeAllocator;

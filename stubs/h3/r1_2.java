@@ -48,8 +48,8 @@ public final class r1_2 {
         q0.z_2 clip = item.a.e;
         List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-ss", "" + clip.a / 1e6, "-i", item.a.localConfiguration.uri.getPath(), "-t", "" + (clip.b - clip.a) / 1e6));
         for (Object effect : item.f.b) {
-            if (effect instanceof x0.a1_2) {
-                Collections.addAll(cmd, "-vf", "scale=" + ((x0.a1_2) effect).width + ":" + ((x0.a1_2) effect).height);
+            if (effect instanceof x0.a1_2 scale) {
+                Collections.addAll(cmd, "-vf", "scale=" + scale.width + ":" + scale.height);
             }
         }
         String audio = CodecList.encoder(request.b);

@@ -23,7 +23,7 @@ public final class d_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof d_2 && Arrays.equals(encodings, ((d_2) o).encodings) && maxChannelCount == ((d_2) o).maxChannelCount;
+        return o instanceof d_2 other && Arrays.equals(encodings, other.encodings) && maxChannelCount == other.maxChannelCount;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MainActivity extends FlutterActivity {
             while (cursor != null && calls.size() < 50 && cursor.moveToNext()) {
                 Map<String, Object> call = new HashMap<>();
                 for (int i = 0; i < CALL_COLUMNS.length; i++) {
-                    call.put(CALL_COLUMNS[i], cursor.getType(i) == Cursor.FIELD_TYPE_INTEGER ? (Object) cursor.getLong(i) : cursor.getString(i));
+                    call.put(CALL_COLUMNS[i], cursor.getType(i) == Cursor.FIELD_TYPE_INTEGER ? cursor.getLong(i) : cursor.getString(i));
                 }
                 calls.add(call);
             }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import v8.i_2;
 import w8.n_2;
 
-// The start: one call from the Dart side (-Dchannel -Dmethod -Dargs) and the host's parts (README).
+// Runs MainActivity under Robolectric with one call as the Dart side would send it (-Dchannel -Dmethod -Dargs); the host's parts are set by the properties the README lists.
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
     @Test
